@@ -31,5 +31,6 @@ public class IconLabelAdapter extends BaseRecylerAdapter<IconLabel> {
         descriptionView.setVisibility(StringUtils.isEmpty(item.description)?View.GONE:View.VISIBLE);
         // The text is set even when hidden, so a recycled view never keeps an earlier description.
         descriptionView.setText(item.description);
+        holder.getHolderView().setOnClickListener(item.onClickListener);
     }
 }
