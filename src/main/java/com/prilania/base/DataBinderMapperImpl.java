@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
+import com.prilania.base.databinding.TopNavBarBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -23,10 +24,13 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRASIMPLERECYCLER = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_TOPNAVBAR = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_nav_bar, LAYOUT_TOPNAVBAR);
   }
 
   @Override
@@ -43,6 +47,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FraSimpleRecyclerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fra_simple_recycler is invalid. Received: " + tag);
+        }
+        case  LAYOUT_TOPNAVBAR: {
+          if ("layout/top_nav_bar_0".equals(tag)) {
+            return new TopNavBarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for top_nav_bar is invalid. Received: " + tag);
         }
       }
     }
@@ -98,10 +108,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
+      sKeys.put("layout/top_nav_bar_0", R.layout.top_nav_bar);
     }
   }
 }

@@ -1,5 +1,6 @@
 package com.viterbi.common.base;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -18,6 +19,7 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
         implements View.OnClickListener {
     protected VB binding;
     protected Context mContext;
+    private ProgressDialog loadingDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +36,20 @@ public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePre
 
     protected void skipAct(Class<?> clazz) {
         startActivity(new Intent(this, clazz));
+    }
+
+    public void showLoadingDialog() {
+        if (loadingDialog == null) {
+            loadingDialog = new ProgressDialog(this);
+            loadingDialog.setCancelable(false);
+        }
+        loadingDialog.show();
+    }
+
+    public void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
     }
 
     @Override

@@ -10,7 +10,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.daoyu.gyjyf.R;
-import com.belsator.smalltools.helper.LocationHelper;
+import com.belsator.smalltools.utils.LocationHelper;
 import com.viterbi.basecore.BaseCoreHelper;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
@@ -73,7 +73,7 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
     @Override
     public void initView() {
         mSensorMgr = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
-        position = LocationHelper.getInstance(mContext).getPosition();
+        position = LocationHelper.getInstance(mContext).getLocation();
         BaseCoreHelper.getInstance().showInContainer(this, binding.container);
     }
 

@@ -1,0 +1,12 @@
+package com.viterbi.common.utils;
+
+import android.util.Log;
+
+/**
+ * Stand-in for the maker's common library (com.viterbi.common, not served): error-level logging.
+ */
+public class VtbLogUtil {
+    public static void e(String tag, String message) {
+        Log.e(tag, message);
+    }
+}
