@@ -29,6 +29,16 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
     @Override
     public void initView() {
         List<IconLabel> tools = new ArrayList<>();
+        // Small tools
+
+        // Video tools
+
+        // Camera
+
+        // Measuring tools
+
+        // Image tools
+
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         binding.recycler.setAdapter(new IconLabelAdapter(this, tools, R.layout.item_icon_label));
     }
