@@ -64,4 +64,10 @@ public class StartApp {
             for (int i = 0; i < group.getChildCount(); i++) printTexts(group.getChildAt(i));
         }
     }
+
+    /** Gives the started device its shared storage, as a phone has (the angle measure keeps a folder there). */
+    @org.junit.Before
+    public void sharedStorage() {
+        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+    }
 }

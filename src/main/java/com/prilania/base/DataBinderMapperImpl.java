@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
+import com.prilania.base.databinding.ActivityAngleCorrectBindingImpl;
+import com.prilania.base.databinding.ActivityAngleMeasureBindingImpl;
+import com.prilania.base.databinding.ActivityHeightMeasureBindingImpl;
+import com.prilania.base.databinding.ActivityMeasureResultBindingImpl;
+import com.prilania.base.databinding.ActivityMirrorBindingImpl;
+import com.prilania.base.databinding.ActivityZoomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,11 +32,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPNAVBAR = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_ACTIVITYANGLECORRECT = 3;
+
+  private static final int LAYOUT_ACTIVITYANGLEMEASURE = 4;
+
+  private static final int LAYOUT_ACTIVITYHEIGHTMEASURE = 5;
+
+  private static final int LAYOUT_ACTIVITYMEASURERESULT = 6;
+
+  private static final int LAYOUT_ACTIVITYMIRROR = 7;
+
+  private static final int LAYOUT_ACTIVITYZOOM = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_nav_bar, LAYOUT_TOPNAVBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_angle_correct, LAYOUT_ACTIVITYANGLECORRECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_angle_measure, LAYOUT_ACTIVITYANGLEMEASURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_height_measure, LAYOUT_ACTIVITYHEIGHTMEASURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_measure_result, LAYOUT_ACTIVITYMEASURERESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mirror, LAYOUT_ACTIVITYMIRROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
   }
 
   @Override
@@ -53,6 +77,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopNavBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_nav_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANGLECORRECT: {
+          if ("layout/activity_angle_correct_0".equals(tag)) {
+            return new ActivityAngleCorrectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_angle_correct is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYANGLEMEASURE: {
+          if ("layout/activity_angle_measure_0".equals(tag)) {
+            return new ActivityAngleMeasureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_angle_measure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYHEIGHTMEASURE: {
+          if ("layout/activity_height_measure_0".equals(tag)) {
+            return new ActivityHeightMeasureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_height_measure is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEASURERESULT: {
+          if ("layout/activity_measure_result_0".equals(tag)) {
+            return new ActivityMeasureResultBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_measure_result is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMIRROR: {
+          if ("layout/activity_mirror_0".equals(tag)) {
+            return new ActivityMirrorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_mirror is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYZOOM: {
+          if ("layout/activity_zoom_0".equals(tag)) {
+            return new ActivityZoomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_zoom is invalid. Received: " + tag);
         }
       }
     }
@@ -108,11 +168,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
       sKeys.put("layout/top_nav_bar_0", R.layout.top_nav_bar);
+      sKeys.put("layout/activity_angle_correct_0", R.layout.activity_angle_correct);
+      sKeys.put("layout/activity_angle_measure_0", R.layout.activity_angle_measure);
+      sKeys.put("layout/activity_height_measure_0", R.layout.activity_height_measure);
+      sKeys.put("layout/activity_measure_result_0", R.layout.activity_measure_result);
+      sKeys.put("layout/activity_mirror_0", R.layout.activity_mirror);
+      sKeys.put("layout/activity_zoom_0", R.layout.activity_zoom);
     }
   }
 }

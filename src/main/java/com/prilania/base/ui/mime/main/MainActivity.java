@@ -9,6 +9,11 @@ import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
 import com.prilania.base.entitys.IconLabel;
 import com.prilania.base.ui.adapter.IconLabelAdapter;
+import com.prilania.base.ui.mime.measure.AngleCorrectActivity;
+import com.prilania.base.ui.mime.measure.AngleMeasureActivity;
+import com.prilania.base.ui.mime.measure.HeightMeasureActivity;
+import com.prilania.base.ui.mime.measure.MirrorActivity;
+import com.prilania.base.ui.mime.measure.ZoomActivity;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -36,6 +41,11 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
         // Camera
 
         // Measuring tools
+        tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_angle_correct), v -> skipAct(AngleCorrectActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_angle_measure), v -> skipAct(AngleMeasureActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_height_measure), v -> skipAct(HeightMeasureActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_zoom), v -> skipAct(ZoomActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_mirror), v -> skipAct(MirrorActivity.class)));
 
         // Image tools
 
