@@ -20,8 +20,6 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import java.io.File;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belsator.smalltools.widget.view.CycleRulerView;
@@ -42,6 +40,9 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowSensorManager;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasureToolsTest {
@@ -130,6 +131,7 @@ public class MeasureToolsTest {
         AngleCorrectActivity both = Robolectric.buildActivity(AngleCorrectActivity.class).setup().get();
         send(magnetic, 0f, 20f, -40f);
         assertEquals(0f, both.<ImageView>findViewById(R.id.iv_sample).getRotation(), 0f);
+        assertEquals("当前设备不存在加速度和磁场传感器", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
