@@ -98,7 +98,7 @@ public class CompassActivity extends BaseActivity<VbstActivityCompassBinding, Ba
         super.onResume();
         // Entries 0, 1 and 3 are shown only when entry 2 is non-null.
         if (position[2] != null) {
-            binding.tvDz.setText("精度" + position[0] + "      纬度" + position[1]);
+            binding.tvDz.setText("经度" + position[0] + "      纬度" + position[1]);
             binding.tvJwd.setText(position[3]);
         }
         //获取传感器类型

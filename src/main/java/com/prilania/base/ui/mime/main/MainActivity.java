@@ -1,9 +1,18 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.belsator.smalltools.ui.mime.password.PrivatePasswordActivity;
+import com.belsator.smalltools.ui.mime.tools.CompassActivity;
+import com.belsator.smalltools.ui.mime.tools.RulerActivity;
+import com.belsator.smalltools.ui.mime.units.UnitConversionActivity;
 
 import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
@@ -30,6 +39,31 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
     public void initView() {
         List<IconLabel> tools = new ArrayList<>();
         // Small tools
+        tools.add(new IconLabel(R.drawable.ic_home_small_tools, getString(R.string.vbst_home_units), v -> skipAct(UnitConversionActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_small_tools, getString(R.string.vbst_home_compass), v -> skipAct(CompassActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_small_tools, getString(R.string.vbst_home_ruler), v -> skipAct(RulerActivity.class)));
+        // The private password keeps what a set returns (password, question, answer) and the new
+        // password that a check returns after a reset; with none kept the row sets one.
+        SharedPreferences passwords = getSharedPreferences("private_password", MODE_PRIVATE);
+        ActivityResultLauncher<Intent> password = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            Intent data = result.getData();
+            if (result.getResultCode() == RESULT_OK && data != null && data.getStringExtra(PrivatePasswordActivity.KEY_PASSWORD) != null) {
+                SharedPreferences.Editor editor = passwords.edit().putString(PrivatePasswordActivity.KEY_PASSWORD, data.getStringExtra(PrivatePasswordActivity.KEY_PASSWORD));
+                if (PrivatePasswordActivity.KEY_SET.equals(data.getStringExtra(PrivatePasswordActivity.KEY_KEY))) {
+                    editor.putString(PrivatePasswordActivity.KEY_WENTI, data.getStringExtra(PrivatePasswordActivity.KEY_WENTI))
+                            .putString(PrivatePasswordActivity.KEY_DAAN, data.getStringExtra(PrivatePasswordActivity.KEY_DAAN));
+                }
+                editor.apply();
+            }
+        });
+        tools.add(new IconLabel(R.drawable.ic_home_small_tools, getString(R.string.vbst_home_password), v -> {
+            String kept = passwords.getString(PrivatePasswordActivity.KEY_PASSWORD, null);
+            password.launch(new Intent(this, PrivatePasswordActivity.class)
+                    .putExtra(PrivatePasswordActivity.KEY_KEY, kept == null ? PrivatePasswordActivity.KEY_SET : PrivatePasswordActivity.KEY_CHECK)
+                    .putExtra(PrivatePasswordActivity.KEY_PASSWORD, kept)
+                    .putExtra(PrivatePasswordActivity.KEY_WENTI, passwords.getString(PrivatePasswordActivity.KEY_WENTI, null))
+                    .putExtra(PrivatePasswordActivity.KEY_DAAN, passwords.getString(PrivatePasswordActivity.KEY_DAAN, null)));
+        }));
 
         // Video tools
 
