@@ -23,6 +23,7 @@ public class RulerView extends View {
     private final Paint blockPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lineX;
     private int kedu;
+    private boolean dragging;
 
     public RulerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -79,9 +80,13 @@ public class RulerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 // Only a touch on the block picks it up.
-                return Math.abs(event.getX() - lineX) <= blockWidth;
+                dragging = Math.abs(event.getX() - lineX) <= blockWidth;
+                return dragging;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
+                if (!dragging) {
+                    return false;
+                }
                 float x = Math.max(0, Math.min(event.getX(), getWidth()));
                 setKedu(Math.round(x / pxPerMm));
                 return true;
