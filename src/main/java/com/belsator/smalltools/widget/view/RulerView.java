@@ -71,7 +71,9 @@ public class RulerView extends View {
         float top = getHeight() / 2f;
         canvas.drawLine(lineX, 0, lineX, top, blockPaint);
         canvas.drawRect(lineX - blockWidth / 2, top, lineX + blockWidth / 2, top + 2 * blockWidth, blockPaint);
-        canvas.drawText(kedu / 10f + " cm", lineX, top + 2 * blockWidth + 5 * pxPerMm, tickPaint);
+        String reading = kedu / 10f + " cm";
+        float textX = Math.max(lineX, tickPaint.measureText(reading) / 2);
+        canvas.drawText(reading, textX, top + 2 * blockWidth + 5 * pxPerMm, tickPaint);
     }
 
     @SuppressLint("ClickableViewAccessibility")
