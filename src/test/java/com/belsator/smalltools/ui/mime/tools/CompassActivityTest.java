@@ -1,6 +1,7 @@
 package com.belsator.smalltools.ui.mime.tools;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -25,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSensor;
-import org.robolectric.shadows.ShadowSensorManager;
 
 import java.lang.reflect.Field;
 
@@ -86,11 +86,10 @@ public class CompassActivityTest {
     @Test
     public void withoutBothSensorsThereIsNoCompass() {
         assertEquals("当前设备不支持指南针，请检查是否存在加速度和磁场传感器", text(openCompass(), R.id.tv_fx));
-        ShadowSensorManager.reset();
         shadowOf(sensors).addSensor(accelerometer);
         CompassActivity compass = openCompass();
         assertEquals("当前设备不支持指南针，请检查是否存在加速度和磁场传感器", text(compass, R.id.tv_fx));
-        assertEquals(false, shadowOf(sensors).hasListener(compass));
+        assertFalse(shadowOf(sensors).hasListener(compass));
     }
 
     @Test
