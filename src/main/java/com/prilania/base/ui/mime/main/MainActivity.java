@@ -13,7 +13,6 @@ import com.belsator.smalltools.ui.mime.password.PrivatePasswordActivity;
 import com.belsator.smalltools.ui.mime.tools.CompassActivity;
 import com.belsator.smalltools.ui.mime.tools.RulerActivity;
 import com.belsator.smalltools.ui.mime.units.UnitConversionActivity;
-
 import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
 import com.prilania.base.entitys.IconLabel;
