@@ -9,6 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daoyu.gyjyf.R;
+import com.prilania.base.databinding.ActivityImageArgumentBindingImpl;
+import com.prilania.base.databinding.ActivityImageConcatBindingImpl;
+import com.prilania.base.databinding.ActivityImageDoodleBindingImpl;
+import com.prilania.base.databinding.ActivityImageFilterBindingImpl;
+import com.prilania.base.databinding.ActivityImageStickerBindingImpl;
+import com.prilania.base.databinding.ActivityImageTextBindingImpl;
+import com.prilania.base.databinding.FraEraserSizeBindingImpl;
+import com.prilania.base.databinding.FraOrientConcatBindingImpl;
+import com.prilania.base.databinding.FraPencilColorBindingImpl;
+import com.prilania.base.databinding.FraPencilSizeBindingImpl;
+import com.prilania.base.databinding.FraRandomConcatBindingImpl;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
 
@@ -26,11 +37,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPNAVBAR = 2;
 
+  private static final int LAYOUT_ACTIVITYIMAGEARGUMENT = 71;
+
+  private static final int LAYOUT_ACTIVITYIMAGECONCAT = 72;
+
+  private static final int LAYOUT_ACTIVITYIMAGEDOODLE = 73;
+
+  private static final int LAYOUT_ACTIVITYIMAGEFILTER = 74;
+
+  private static final int LAYOUT_ACTIVITYIMAGESTICKER = 75;
+
+  private static final int LAYOUT_ACTIVITYIMAGETEXT = 76;
+
+  private static final int LAYOUT_FRAERASERSIZE = 77;
+
+  private static final int LAYOUT_FRAORIENTCONCAT = 78;
+
+  private static final int LAYOUT_FRAPENCILCOLOR = 79;
+
+  private static final int LAYOUT_FRAPENCILSIZE = 80;
+
+  private static final int LAYOUT_FRARANDOMCONCAT = 81;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_nav_bar, LAYOUT_TOPNAVBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_argument, LAYOUT_ACTIVITYIMAGEARGUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_concat, LAYOUT_ACTIVITYIMAGECONCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_doodle, LAYOUT_ACTIVITYIMAGEDOODLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_filter, LAYOUT_ACTIVITYIMAGEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_sticker, LAYOUT_ACTIVITYIMAGESTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_text, LAYOUT_ACTIVITYIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_eraser_size, LAYOUT_FRAERASERSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_orient_concat, LAYOUT_FRAORIENTCONCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_color, LAYOUT_FRAPENCILCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_size, LAYOUT_FRAPENCILSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_random_concat, LAYOUT_FRARANDOMCONCAT);
   }
 
   @Override
@@ -53,6 +97,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopNavBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_nav_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEARGUMENT: {
+          if ("layout/activity_image_argument_0".equals(tag)) {
+            return new ActivityImageArgumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_argument is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGECONCAT: {
+          if ("layout/activity_image_concat_0".equals(tag)) {
+            return new ActivityImageConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_concat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEDOODLE: {
+          if ("layout/activity_image_doodle_0".equals(tag)) {
+            return new ActivityImageDoodleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_doodle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEFILTER: {
+          if ("layout/activity_image_filter_0".equals(tag)) {
+            return new ActivityImageFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGESTICKER: {
+          if ("layout/activity_image_sticker_0".equals(tag)) {
+            return new ActivityImageStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGETEXT: {
+          if ("layout/activity_image_text_0".equals(tag)) {
+            return new ActivityImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAERASERSIZE: {
+          if ("layout/fra_eraser_size_0".equals(tag)) {
+            return new FraEraserSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_eraser_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAORIENTCONCAT: {
+          if ("layout/fra_orient_concat_0".equals(tag)) {
+            return new FraOrientConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_orient_concat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAPENCILCOLOR: {
+          if ("layout/fra_pencil_color_0".equals(tag)) {
+            return new FraPencilColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_pencil_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAPENCILSIZE: {
+          if ("layout/fra_pencil_size_0".equals(tag)) {
+            return new FraPencilSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_pencil_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRARANDOMCONCAT: {
+          if ("layout/fra_random_concat_0".equals(tag)) {
+            return new FraRandomConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_random_concat is invalid. Received: " + tag);
         }
       }
     }
@@ -113,6 +223,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
       sKeys.put("layout/top_nav_bar_0", R.layout.top_nav_bar);
+      sKeys.put("layout/activity_image_argument_0", R.layout.activity_image_argument);
+      sKeys.put("layout/activity_image_concat_0", R.layout.activity_image_concat);
+      sKeys.put("layout/activity_image_doodle_0", R.layout.activity_image_doodle);
+      sKeys.put("layout/activity_image_filter_0", R.layout.activity_image_filter);
+      sKeys.put("layout/activity_image_sticker_0", R.layout.activity_image_sticker);
+      sKeys.put("layout/activity_image_text_0", R.layout.activity_image_text);
+      sKeys.put("layout/fra_eraser_size_0", R.layout.fra_eraser_size);
+      sKeys.put("layout/fra_orient_concat_0", R.layout.fra_orient_concat);
+      sKeys.put("layout/fra_pencil_color_0", R.layout.fra_pencil_color);
+      sKeys.put("layout/fra_pencil_size_0", R.layout.fra_pencil_size);
+      sKeys.put("layout/fra_random_concat_0", R.layout.fra_random_concat);
     }
   }
 }

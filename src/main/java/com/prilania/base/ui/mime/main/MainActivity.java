@@ -1,14 +1,26 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.daoyu.gyjyf.R;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+import com.lzy.imagepicker.bean.ImageItem;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
 import com.prilania.base.entitys.IconLabel;
 import com.prilania.base.ui.adapter.IconLabelAdapter;
+import com.prilania.base.ui.mime.image.ImageArgumentActivity;
+import com.prilania.base.ui.mime.image.ImageConcatActivity;
+import com.prilania.base.ui.mime.image.ImageDoodleActivity;
+import com.prilania.base.ui.mime.image.ImageFilterActivity;
+import com.prilania.base.ui.mime.image.ImageStickerActivity;
+import com.prilania.base.ui.mime.image.ImageTextActivity;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -38,9 +50,53 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
         // Measuring tools
 
         // Image tools
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_argument), v -> pickImage(ImageArgumentActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_concat), v -> pickImages()));
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_doodle), v -> pickImage(ImageDoodleActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_filter), v -> pickImage(ImageFilterActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_sticker), v -> pickImage(ImageStickerActivity.class)));
+        tools.add(new IconLabel(R.drawable.ic_home_image, getString(R.string.image_text), v -> pickImage(ImageTextActivity.class)));
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));
         binding.recycler.setAdapter(new IconLabelAdapter(this, tools, R.layout.item_icon_label));
+    }
+
+    /** Image tools: one picked image goes to the screen as EXTRA_IMAGE_PATH. */
+    private void pickImage(Class<?> screen) {
+        EasyPhotos.createAlbum(this, false, false, (context, uri, imageView) -> Glide.with(context).load(uri).into(imageView))
+                .setCount(1)
+                .start(new SelectCallback() {
+                    @Override
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                        startActivity(new Intent(MainActivity.this, screen).putExtra(ImageArgumentActivity.EXTRA_IMAGE_PATH, photos.get(0).path));
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
+    }
+
+    /** Image joining: the picked images go to the screen as EXTRA_FILE_LIST. */
+    private void pickImages() {
+        EasyPhotos.createAlbum(this, false, false, (context, uri, imageView) -> Glide.with(context).load(uri).into(imageView))
+                .setCount(9)
+                .start(new SelectCallback() {
+                    @Override
+                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                        ArrayList<ImageItem> items = new ArrayList<>();
+                        for (Photo photo : photos) {
+                            ImageItem item = new ImageItem();
+                            item.path = photo.path;
+                            items.add(item);
+                        }
+                        startActivity(new Intent(MainActivity.this, ImageConcatActivity.class).putExtra(ImageConcatActivity.EXTRA_FILE_LIST, items));
+                    }
+
+                    @Override
+                    public void onCancel() {
+                    }
+                });
     }
 
     @Override
