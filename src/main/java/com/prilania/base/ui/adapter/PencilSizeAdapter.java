@@ -46,6 +46,7 @@ public class PencilSizeAdapter extends BaseRecylerAdapter<Integer> {
     public void convert(MyRecylerViewHolder holder, int position) {
         MaterialCardView container = holder.<MaterialCardView>getView(R.id.container);
         ImageView innerImage = holder.<ImageView>getView(R.id.iv_inner);
+        innerImage.setImageResource(mDatas.get(position));
         boolean checked = assertChecked(position);
         container.setStrokeColor(checked ? Color.BLACK : Color.parseColor("#CECECE"));
         container.setCardBackgroundColor(checked ? Color.parseColor("#fed057") : Color.TRANSPARENT);
