@@ -86,7 +86,7 @@ final class ImageToolsFixture {
     /** Runs the main looper until the condition holds (work on other threads posts back to it). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 500; i++) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
