@@ -40,7 +40,13 @@ public class ImageDoodleActivityTest {
         shades.getChildAt(0).performClick();
         screen.findViewById(R.id.iv_pencil_size).performClick();
         waitFor(() -> findSizes(screen) != null && findSizes(screen).getChildCount() == 6);
-        findSizes(screen).getChildAt(5).performClick();
+        RecyclerView sizes = findSizes(screen);
+        java.util.Set<Integer> icons = new java.util.HashSet<>();
+        for (int i = 0; i < 6; i++) {
+            icons.add(((ImageView) sizes.getChildAt(i).findViewById(R.id.iv_inner)).getDrawable().getIntrinsicWidth());
+        }
+        assertEquals(6, icons.size());
+        sizes.getChildAt(5).performClick();
         drag(paint, x - 60, y, x, y, x + 60, y);
         Bitmap drawn = snapshot(paint);
         assertTrue(near(drawn.getPixel((int) x, (int) y), FIRST_SHADE));
