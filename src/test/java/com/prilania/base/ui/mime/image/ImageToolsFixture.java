@@ -74,7 +74,7 @@ final class ImageToolsFixture {
         shadowOf(home).receiveResult(shadowOf(home).getNextStartedActivity(), Activity.RESULT_OK, answer);
         idle();
         Intent next = shadowOf(home).getNextStartedActivity();
-        T screen = Robolectric.buildActivity(type, next).setup().visible().get();
+        T screen = Robolectric.buildActivity(type, next).setup().get();
         idle();
         return screen;
     }
