@@ -9,6 +9,17 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daoyu.gyjyf.R;
+import com.prilania.base.databinding.ActivityImageArgumentBindingImpl;
+import com.prilania.base.databinding.ActivityImageConcatBindingImpl;
+import com.prilania.base.databinding.ActivityImageDoodleBindingImpl;
+import com.prilania.base.databinding.ActivityImageFilterBindingImpl;
+import com.prilania.base.databinding.ActivityImageStickerBindingImpl;
+import com.prilania.base.databinding.ActivityImageTextBindingImpl;
+import com.prilania.base.databinding.FraEraserSizeBindingImpl;
+import com.prilania.base.databinding.FraOrientConcatBindingImpl;
+import com.prilania.base.databinding.FraPencilColorBindingImpl;
+import com.prilania.base.databinding.FraPencilSizeBindingImpl;
+import com.prilania.base.databinding.FraRandomConcatBindingImpl;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
 import com.prilania.base.databinding.ActivityAngleCorrectBindingImpl;
@@ -44,7 +55,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYZOOM = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final int LAYOUT_ACTIVITYIMAGEARGUMENT = 9;
+
+  private static final int LAYOUT_ACTIVITYIMAGECONCAT = 10;
+
+  private static final int LAYOUT_ACTIVITYIMAGEDOODLE = 11;
+
+  private static final int LAYOUT_ACTIVITYIMAGEFILTER = 12;
+
+  private static final int LAYOUT_ACTIVITYIMAGESTICKER = 13;
+
+  private static final int LAYOUT_ACTIVITYIMAGETEXT = 14;
+
+  private static final int LAYOUT_FRAERASERSIZE = 15;
+
+  private static final int LAYOUT_FRAORIENTCONCAT = 16;
+
+  private static final int LAYOUT_FRAPENCILCOLOR = 17;
+
+  private static final int LAYOUT_FRAPENCILSIZE = 18;
+
+  private static final int LAYOUT_FRARANDOMCONCAT = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
@@ -55,6 +88,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_measure_result, LAYOUT_ACTIVITYMEASURERESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_mirror, LAYOUT_ACTIVITYMIRROR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_zoom, LAYOUT_ACTIVITYZOOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_argument, LAYOUT_ACTIVITYIMAGEARGUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_concat, LAYOUT_ACTIVITYIMAGECONCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_doodle, LAYOUT_ACTIVITYIMAGEDOODLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_filter, LAYOUT_ACTIVITYIMAGEFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_sticker, LAYOUT_ACTIVITYIMAGESTICKER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_image_text, LAYOUT_ACTIVITYIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_eraser_size, LAYOUT_FRAERASERSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_orient_concat, LAYOUT_FRAORIENTCONCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_color, LAYOUT_FRAPENCILCOLOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_size, LAYOUT_FRAPENCILSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_random_concat, LAYOUT_FRARANDOMCONCAT);
   }
 
   @Override
@@ -114,6 +158,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_zoom is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYIMAGEARGUMENT: {
+          if ("layout/activity_image_argument_0".equals(tag)) {
+            return new ActivityImageArgumentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_argument is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGECONCAT: {
+          if ("layout/activity_image_concat_0".equals(tag)) {
+            return new ActivityImageConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_concat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEDOODLE: {
+          if ("layout/activity_image_doodle_0".equals(tag)) {
+            return new ActivityImageDoodleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_doodle is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGEFILTER: {
+          if ("layout/activity_image_filter_0".equals(tag)) {
+            return new ActivityImageFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGESTICKER: {
+          if ("layout/activity_image_sticker_0".equals(tag)) {
+            return new ActivityImageStickerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_sticker is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYIMAGETEXT: {
+          if ("layout/activity_image_text_0".equals(tag)) {
+            return new ActivityImageTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_image_text is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAERASERSIZE: {
+          if ("layout/fra_eraser_size_0".equals(tag)) {
+            return new FraEraserSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_eraser_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAORIENTCONCAT: {
+          if ("layout/fra_orient_concat_0".equals(tag)) {
+            return new FraOrientConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_orient_concat is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAPENCILCOLOR: {
+          if ("layout/fra_pencil_color_0".equals(tag)) {
+            return new FraPencilColorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_pencil_color is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAPENCILSIZE: {
+          if ("layout/fra_pencil_size_0".equals(tag)) {
+            return new FraPencilSizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_pencil_size is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRARANDOMCONCAT: {
+          if ("layout/fra_random_concat_0".equals(tag)) {
+            return new FraRandomConcatBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_random_concat is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -168,7 +278,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
@@ -179,6 +289,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_measure_result_0", R.layout.activity_measure_result);
       sKeys.put("layout/activity_mirror_0", R.layout.activity_mirror);
       sKeys.put("layout/activity_zoom_0", R.layout.activity_zoom);
+      sKeys.put("layout/activity_image_argument_0", R.layout.activity_image_argument);
+      sKeys.put("layout/activity_image_concat_0", R.layout.activity_image_concat);
+      sKeys.put("layout/activity_image_doodle_0", R.layout.activity_image_doodle);
+      sKeys.put("layout/activity_image_filter_0", R.layout.activity_image_filter);
+      sKeys.put("layout/activity_image_sticker_0", R.layout.activity_image_sticker);
+      sKeys.put("layout/activity_image_text_0", R.layout.activity_image_text);
+      sKeys.put("layout/fra_eraser_size_0", R.layout.fra_eraser_size);
+      sKeys.put("layout/fra_orient_concat_0", R.layout.fra_orient_concat);
+      sKeys.put("layout/fra_pencil_color_0", R.layout.fra_pencil_color);
+      sKeys.put("layout/fra_pencil_size_0", R.layout.fra_pencil_size);
+      sKeys.put("layout/fra_random_concat_0", R.layout.fra_random_concat);
     }
   }
 }
