@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prilania.base.DataBinderMapperImpl());
+    addMapper(new com.fensavo.edit.DataBinderMapperImpl());
   }
 }

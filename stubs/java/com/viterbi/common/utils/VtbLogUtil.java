@@ -9,4 +9,8 @@ public class VtbLogUtil {
     public static void e(String tag, String message) {
         Log.e(tag, message);
     }
+
+    public static void e(String tag, Object message) {
+        Log.e(tag, String.valueOf(message));
+    }
 }

@@ -14,11 +14,12 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.gyf.immersionbar.h;
-import com.huantansheng.easyphotos.c.b_2;
+import com.gyf.immersionbar.ImmersionBar;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.jaygoo.widget.RangeSeekBar;
-import com.jaygoo.widget.a;
+import com.jaygoo.widget.OnRangeChangedListener;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -126,7 +127,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
         binding.tv01.setText(path);
         // Video duration is in milliseconds, and integer division gives whole seconds; 9500 ms
         // gives 9. The frame position starts at second 1.
-        binding.sbSingle.r(1, VTBStringUtils.getLocalVideoDuration(path)/1000);
+        binding.sbSingle.setRange(1, VTBStringUtils.getLocalVideoDuration(path)/1000);
         binding.sbSingle.setProgress(1);
     }
 
@@ -152,9 +153,9 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                 @Override
                 public void requestResult(boolean isSucceed) {
                     if (isSucceed) {
-                        com.huantansheng.easyphotos.b_2.a(mContext, false, false, GlideEngine.getInstance()).g(1).j(true).e().k(3600).l(3).n(new b_2() {
+                        EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance()).setCount(1).setVideo(true).onlyVideo().setVideoMaxSecond(3600).setVideoMinSecond(3).start(new SelectCallback() {
                             @Override
-                            public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                            public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                 // Only the first picked item is used, so the result list must hold
                                 // at least one entry.
                                 Photo photo = resultPhotos.get(0);
@@ -165,13 +166,13 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                                 // After a new video is picked, the player, position range, seek
                                 // bar and label are all reset to the first second, as in initView.
                                 initVideo();
-                                binding.sbSingle.r(1, VTBStringUtils.getLocalVideoDuration(path)/1000);
+                                binding.sbSingle.setRange(1, VTBStringUtils.getLocalVideoDuration(path)/1000);
                                 binding.sbSingle.setProgress(1);
                                 binding.textView18.setText("抽取第1秒");
                             }
 
                             @Override
-                            public void a() {
+                            public void onCancel() {
 
                             }
                         });
@@ -198,7 +199,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                     // 13, then 13000. This matches the whole second shown in the label. Because
                     // -ss comes after -i, ffmpeg seeks in the output, writes one frame (-vframes
                     // 1) as MJPEG and drops audio (-an).
-                    String[] values = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().r()) * 1000) , path1);
+                    String[] values = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , path1);
                     FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
                     fFmpegHandler.executeSync(values, new OnHandleListener() {
                         @Override
@@ -212,7 +213,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                             // Progress callbacks arrive off the main thread because the work is
                             // subscribed on the io scheduler, so the dialog update is posted to
                             // the UI thread.
-                            mContext.runOnUiThread(new Runnable() {
+                            runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     builder.setProgress(progress);
@@ -269,26 +270,26 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
         setRightImageOnClickListener();
         binding.setOnClickListener(this::onClickCallback);
         //SeekBar
-        binding.sbSingle.setOnRangeChangedListener(new a() {
+        binding.sbSingle.setOnRangeChangedListener(new OnRangeChangedListener() {
             @Override
-            public void a(RangeSeekBar view, boolean isLeft) {
-                VtbLogUtil.e("------------------",  view.getLeftSeekBar().r());
-                binding.textView18.setText("抽取第"+Math.round(view.getLeftSeekBar().r())  +"秒");
+            public void onStopTrackingTouch(RangeSeekBar view, boolean isLeft) {
+                VtbLogUtil.e("------------------",  view.getLeftSeekBar().getProgress());
+                binding.textView18.setText("抽取第"+Math.round(view.getLeftSeekBar().getProgress())  +"秒");
                 // The player seeks in milliseconds, so the value in seconds is scaled by 1000
                 // before rounding; 4.4 seconds seeks to 4400 ms. The label above shows the rounded
                 // whole second instead.
-                mVideoPlayer.seekTo(Math.round(view.getLeftSeekBar().r()*1000));
+                mVideoPlayer.seekTo(Math.round(view.getLeftSeekBar().getProgress()*1000));
             }
 
             @Override
-            public void b(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
-                VtbLogUtil.e("----------------",  view.getLeftSeekBar().r());
+            public void onRangeChanged(RangeSeekBar view, float leftValue, float rightValue, boolean isFromUser) {
+                VtbLogUtil.e("----------------",  view.getLeftSeekBar().getProgress());
 
 
             }
 
             @Override
-            public void c(RangeSeekBar view, boolean isLeft) {
+            public void onStartTrackingTouch(RangeSeekBar view, boolean isLeft) {
 
             }
 
@@ -301,7 +302,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_frame_diagram);
-        h.c0(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

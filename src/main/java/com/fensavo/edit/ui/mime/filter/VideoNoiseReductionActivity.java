@@ -165,12 +165,12 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                 public void requestResult(boolean isSuccess) {
                     if (isSuccess) {
                         EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance())
-                                .g(1)
-                                .j(true)
-                                .e()
-                                .k(3600)
-                                .l(3)
-                                .n(new SelectCallback() {
+                                .setCount(1)
+                                .setVideo(true)
+                                .onlyVideo()
+                                .setVideoMaxSecond(3600)
+                                .setVideoMinSecond(3)
+                                .start(new SelectCallback() {
                                     @Override
                                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                         // Only the first selected item is used. The local path
@@ -242,7 +242,7 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                            VtbLogUtil.e("--------------------", progress+"onProgress"+max);
                            // onProgress arrives off the main thread, so the dialog's progress is
                            // set on the UI thread.
-                           mContext.runOnUiThread(new Runnable() {
+                           runOnUiThread(new Runnable() {
                                @Override
                                public void run() {
                                   builder.setProgress(progress);
@@ -288,7 +288,7 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_noise_reduction);
-        ImmersionBar.with(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

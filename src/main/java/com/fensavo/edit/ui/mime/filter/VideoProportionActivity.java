@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -237,7 +237,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
                             VtbLogUtil.e("--------------------", progress + "onProgress" + progressTotalTime);
                             // Progress callbacks arrive off the UI thread, so the dialog update is
                             // posted to it.
-                            mContext.runOnUiThread(new Runnable() {
+                            runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     builder.setProgress(progress);
@@ -285,7 +285,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_video_proportion);
-        h.c0(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
 import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -227,7 +227,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_video_rotate);
-        h.c0(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.example.videoedit.view.RulerView;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -118,7 +118,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
                                     VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                                     // Progress callbacks come from the encoding thread, so the
                                     // dialog update is posted to the UI thread.
-                                    mContext.runOnUiThread(new Runnable() {
+                                    runOnUiThread(new Runnable() {
                                         @Override
                                         public void run() {
                                             builder.setProgress(progress);
@@ -188,10 +188,10 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
         // filter accepts, so the command needs no chained atempo filters.
         binding.rulerView.setMinScale(0.5f);
         binding.rulerView.setMaxScale(2);
-        binding.rulerView.setOnChooseResulterListener(new RulerView.g() {
+        binding.rulerView.setOnChooseResulterListener(new RulerView.OnChooseResulterListener() {
 
             @Override
-            public void a(String number) {
+            public void onEndResult(String number) {
                 // The ruler string is parsed once and used for both the live preview and the later
                 // encode, so the preview plays at the speed that will be saved.
                 speed = Float.valueOf(number);
@@ -199,7 +199,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
             }
 
             @Override
-            public void b(String number) {
+            public void onScrollResult(String number) {
 
             }
         });
@@ -249,7 +249,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_video_speed);
-        h.c0(this).X(false).A();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.frank.ffmpeg.handler.FFmpegHandler;
 import com.frank.ffmpeg.listener.OnHandleListener;
-import com.gyf.immersionbar.h;
+import com.gyf.immersionbar.ImmersionBar;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
 import com.viterbi.common.utils.ToastUtils;
@@ -76,8 +76,8 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         // Whole seconds, truncated by integer division; a 12,750 ms clip gives 12, so the slider
         // range is 0 to 12.
         int duration = VTBStringUtils.getLocalVideoDuration(input) / 1000;
-        binding.sbRange3.r(0f, (float) duration);
-        binding.sbRange3.q(0f, (float) duration);
+        binding.sbRange3.setRange(0f, (float) duration);
+        binding.sbRange3.setProgress(0f, (float) duration);
         // Pattern "0" shows the range indicators as whole seconds, matching the truncated
         // duration.
         binding.sbRange3.setIndicatorTextDecimalFormat("0");
@@ -137,9 +137,9 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.vbv_activity_to_gif);
 
-        h.c0(this)
-                .X(false)
-                .A();
+        ImmersionBar.with(this)
+                .statusBarDarkFont(false)
+                .init();
     }
 
     /**
@@ -189,11 +189,11 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                     // The four %s slots are filled in order with input, start, end and output; -s
                     // takes the source's own width and height, so the GIF keeps the video's frame
                     // size.
-                    String cmd = "ffmpeg -i %s -ss %s -t %s -s " + width + "x" + height + " -f gif %s";
+                    String cmd = "ffmpeg -i %s -ss %s -to %s -s " + width + "x" + height + " -f gif %s";
                     // Start and end are read from the range slider on the worker thread, at the
                     // moment conversion begins.
-                    String cmdStart = binding.sbRange3.getLeftSeekBar().r();
-                    String cmdEnd = binding.sbRange3.getRightSeekBar().r();
+                    String cmdStart = String.valueOf(binding.sbRange3.getLeftSeekBar().getProgress());
+                    String cmdEnd = String.valueOf(binding.sbRange3.getRightSeekBar().getProgress());
                     String[] cmds = VTBStringUtils.getFFmpegCmd(cmd, input, cmdStart, cmdEnd, output);
                     FFmpegHandler handler = new FFmpegHandler(null);
                     handler.executeSync(cmds, new OnHandleListener() {
@@ -207,7 +207,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                             VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                             // Progress arrives off the main thread, so the dialog is updated
                             // through the UI thread.
-                            mContext.runOnUiThread(new Runnable() {
+                            runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
                                     builder.setProgress(progress);
