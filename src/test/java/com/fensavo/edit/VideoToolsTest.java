@@ -61,6 +61,7 @@ public class VideoToolsTest {
     public void speedTwoHalvesTheLength() throws Exception {
         File video = makeVideo("in.mp4", 4, 64, 48);
         Activity screen = openFromHome(R.string.vbv_title_shifting, video);
+        // Dragging the scale to the left raises the speed, up to its greatest value, 2.
         drag(screen.findViewById(R.id.ruler_view), 200, -3000);
         File out = save(screen);
         assertTrue(out.getName().endsWith(".mp4"));
