@@ -4,7 +4,9 @@ import android.os.Handler;
 
 import com.frank.ffmpeg.listener.OnHandleListener;
 
-import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -37,7 +39,7 @@ public class FFmpegHandler {
         try {
             Process process = new ProcessBuilder(cmd).redirectErrorStream(true).start();
             process.getOutputStream().close();
-            InputStream in = process.getInputStream();
+            Reader in = new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8);
             StringBuilder line = new StringBuilder();
             long total = 0;
             for (int c; (c = in.read()) != -1; ) {
