@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.prilania.base.DataBinderMapperImpl());
     addMapper(new com.belsator.smalltools.DataBinderMapperImpl());
+    addMapper(new com.fensavo.edit.DataBinderMapperImpl());
   }
 }

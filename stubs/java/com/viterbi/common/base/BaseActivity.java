@@ -1,7 +1,7 @@
 package com.viterbi.common.base;
 
 import android.app.ProgressDialog;
-import android.content.Context;
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class BaseActivity<VB extends ViewDataBinding, P extends BasePresenter> extends AppCompatActivity
         implements View.OnClickListener {
     protected VB binding;
-    protected Context mContext;
+    protected Activity mContext;
     private ProgressDialog loadingDialog;
 
     @Override
