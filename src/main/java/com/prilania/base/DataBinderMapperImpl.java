@@ -9,6 +9,12 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daoyu.gyjyf.R;
+import com.prilania.base.databinding.ActivityCameraBindingImpl;
+import com.prilania.base.databinding.ActivityTakeHistoryBindingImpl;
+import com.prilania.base.databinding.ActivityWatermarkEditBindingImpl;
+import com.prilania.base.databinding.FraCameraFilterBindingImpl;
+import com.prilania.base.databinding.FraCameraWatermarkBindingImpl;
+import com.prilania.base.databinding.FraFilterGalleryBindingImpl;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
 
@@ -26,11 +32,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOPNAVBAR = 2;
 
+  private static final int LAYOUT_ACTIVITYCAMERA = 3;
+
+  private static final int LAYOUT_ACTIVITYTAKEHISTORY = 4;
+
+  private static final int LAYOUT_ACTIVITYWATERMARKEDIT = 5;
+
+  private static final int LAYOUT_FRACAMERAFILTER = 6;
+
+  private static final int LAYOUT_FRACAMERAWATERMARK = 7;
+
+  private static final int LAYOUT_FRAFILTERGALLERY = 8;
+
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_nav_bar, LAYOUT_TOPNAVBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_history, LAYOUT_ACTIVITYTAKEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_watermark_edit, LAYOUT_ACTIVITYWATERMARKEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_camera_filter, LAYOUT_FRACAMERAFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_camera_watermark, LAYOUT_FRACAMERAWATERMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_filter_gallery, LAYOUT_FRAFILTERGALLERY);
   }
 
   @Override
@@ -53,6 +77,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TopNavBarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for top_nav_bar is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYCAMERA: {
+          if ("layout/activity_camera_0".equals(tag)) {
+            return new ActivityCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAKEHISTORY: {
+          if ("layout/activity_take_history_0".equals(tag)) {
+            return new ActivityTakeHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_take_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATERMARKEDIT: {
+          if ("layout/activity_watermark_edit_0".equals(tag)) {
+            return new ActivityWatermarkEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_watermark_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRACAMERAFILTER: {
+          if ("layout/fra_camera_filter_0".equals(tag)) {
+            return new FraCameraFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_camera_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRACAMERAWATERMARK: {
+          if ("layout/fra_camera_watermark_0".equals(tag)) {
+            return new FraCameraWatermarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_camera_watermark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAFILTERGALLERY: {
+          if ("layout/fra_filter_gallery_0".equals(tag)) {
+            return new FraFilterGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_filter_gallery is invalid. Received: " + tag);
         }
       }
     }
@@ -113,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
       sKeys.put("layout/top_nav_bar_0", R.layout.top_nav_bar);
+      sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
+      sKeys.put("layout/activity_take_history_0", R.layout.activity_take_history);
+      sKeys.put("layout/activity_watermark_edit_0", R.layout.activity_watermark_edit);
+      sKeys.put("layout/fra_camera_filter_0", R.layout.fra_camera_filter);
+      sKeys.put("layout/fra_camera_watermark_0", R.layout.fra_camera_watermark);
+      sKeys.put("layout/fra_filter_gallery_0", R.layout.fra_filter_gallery);
     }
   }
 }

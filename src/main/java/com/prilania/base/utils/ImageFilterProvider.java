@@ -1,14 +1,15 @@
 package com.prilania.base.utils;
 
 import com.daoyu.gyjyf.R;
-import com.otaliastudios.cameraview.k.e;
-import com.otaliastudios.cameraview.l.a;
-import com.otaliastudios.cameraview.l.b_2;
-import com.otaliastudios.cameraview.l.c_2;
-import com.otaliastudios.cameraview.l.d_2;
-import com.otaliastudios.cameraview.l.f;
-import com.otaliastudios.cameraview.l.g;
-import com.otaliastudios.cameraview.l.h;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
+import com.otaliastudios.cameraview.filters.BrightnessFilter;
+import com.otaliastudios.cameraview.filters.ContrastFilter;
+import com.otaliastudios.cameraview.filters.FillLightFilter;
+import com.otaliastudios.cameraview.filters.GammaFilter;
+import com.otaliastudios.cameraview.filters.HueFilter;
+import com.otaliastudios.cameraview.filters.SaturationFilter;
+import com.otaliastudios.cameraview.filters.TemperatureFilter;
+import com.otaliastudios.cameraview.filters.TintFilter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,17 +60,17 @@ public class ImageFilterProvider {
     }
 
     /**
-     * A new list with new instances on each call. The first entry is b_2, followed by five
-     * separate instances of a.
+     * A new list with new instances on each call. The first entry is a SaturationFilter,
+     * followed by five separate BrightnessFilter instances.
      */
-    public static List<e> getLatestList() {
-        List<e> filterList = new ArrayList<>();
-        filterList.add(new b_2());
-        filterList.add(new a());
-        filterList.add(new a());
-        filterList.add(new a());
-        filterList.add(new a());
-        filterList.add(new a());
+    public static List<OneParameterFilter> getLatestList() {
+        List<OneParameterFilter> filterList = new ArrayList<>();
+        filterList.add(new SaturationFilter());
+        filterList.add(new BrightnessFilter());
+        filterList.add(new BrightnessFilter());
+        filterList.add(new BrightnessFilter());
+        filterList.add(new BrightnessFilter());
+        filterList.add(new BrightnessFilter());
         return filterList;
     }
 
@@ -120,16 +121,14 @@ public class ImageFilterProvider {
     /**
      * Six different filter classes in a fixed order, with a new list on each call.
      */
-    public static List<e> getZGList() {
-        List<e> filterList = new ArrayList<>();
-        filterList.add(new c_2());
-        filterList.add(new h());
-        filterList.add(new d_2());
-        // Written with its full name because the short name e already refers to the imported k.e
-        // type.
-        filterList.add(new com.otaliastudios.cameraview.l.e());
-        filterList.add(new f());
-        filterList.add(new g());
+    public static List<OneParameterFilter> getZGList() {
+        List<OneParameterFilter> filterList = new ArrayList<>();
+        filterList.add(new ContrastFilter());
+        filterList.add(new FillLightFilter());
+        filterList.add(new GammaFilter());
+        filterList.add(new HueFilter());
+        filterList.add(new TemperatureFilter());
+        filterList.add(new TintFilter());
         return filterList;
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.daoyu.gyjyf.R;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.otaliastudios.cameraview.k.e;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.prilania.base.ui.mime.camera.CameraActivityViewModel;
@@ -23,13 +23,13 @@ import java.util.List;
  * Filter list marked by the filter held in the view model; labels and thumbnails are read by
  * position, so both arrays must be at least as long as the data list.
  */
-public class CameraFilterAdapter extends BaseRecylerAdapter<e> {
+public class CameraFilterAdapter extends BaseRecylerAdapter<OneParameterFilter> {
     private Context context;
     private final CameraActivityViewModel viewModel;
     private final String[] filterLabels;
     private final int[] thumbnails;
 
-    public CameraFilterAdapter(Context context, List<e> datas, int layoutId, String[] filterLabels, int[] thumbnails, CameraActivityViewModel viewModel) {
+    public CameraFilterAdapter(Context context, List<OneParameterFilter> datas, int layoutId, String[] filterLabels, int[] thumbnails, CameraActivityViewModel viewModel) {
         super(context, datas, layoutId);
         this.context = context;
         this.filterLabels = filterLabels;
@@ -37,15 +37,15 @@ public class CameraFilterAdapter extends BaseRecylerAdapter<e> {
         this.viewModel = viewModel;
         // The context must be a LifecycleOwner; any change of the current filter redraws the whole
         // list.
-        this.viewModel.curFilter.observe((LifecycleOwner) context, new Observer<e>() {
+        this.viewModel.curFilter.observe((LifecycleOwner) context, new Observer<OneParameterFilter>() {
             @Override
-            public void onChanged(e filter) {
+            public void onChanged(OneParameterFilter filter) {
                 notifyDataSetChanged();
             }
         });
     }
 
-    public boolean assertSelected(e filter) {
+    public boolean assertSelected(OneParameterFilter filter) {
         // A null item never counts as selected.
         return filter != null && filter.equals(viewModel.curFilter.getValue());
     }
@@ -53,13 +53,13 @@ public class CameraFilterAdapter extends BaseRecylerAdapter<e> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         holder.<CircleImageView>getView(R.id.circle_image).setImageResource(thumbnails[position]);
-        e filter = mDatas.get(position);
+        OneParameterFilter filter = mDatas.get(position);
         boolean selected = assertSelected(filter);
         RoundedImageView backgroundImage = holder.<RoundedImageView>getView(R.id.iv_shadow);
         backgroundImage.setBackgroundColor(selected ? Color.BLACK : Color.TRANSPARENT);
         SeekBar seekBar = holder.<SeekBar>getView(R.id.seek_bar);
-        // The value from e() times 100, cut to an int, so 0.5 shows as 50.
-        seekBar.setProgress((int) ((filter.e()) * 100));
+        // The value from getParameter1() times 100, cut to an int, so 0.5 shows as 50.
+        seekBar.setProgress((int) ((filter.getParameter1()) * 100));
         // Only the selected item shows its seek bar.
         seekBar.setVisibility(selected ? View.VISIBLE : View.GONE);
         holder.setText(R.id.tv_filter_name, filterLabels[position]);

@@ -43,8 +43,12 @@ public class KeyValueCardAdapter extends BaseRecylerAdapter<KeyValue> {
         deleteIcon.setOnClickListener(v->editCallback.onDelete(position,keyValue));
         addIcon.setOnClickListener(v->editCallback.onAdd(position,keyValue));
         EditText editText = holder.getView(R.id.edit_text);
+        // The watcher of this card's earlier bind goes first, so the card writes only into the row
+        // it shows now.
+        TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.edit_text);
+        if (oldWatcher != null) editText.removeTextChangedListener(oldWatcher);
         editText.setText(keyValue.value);
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -60,7 +64,9 @@ public class KeyValueCardAdapter extends BaseRecylerAdapter<KeyValue> {
                 // Reports the whole current text together with the position captured at bind time.
                 editCallback.onTextChanged2(position,s.toString());
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.edit_text, watcher);
     }
 
     public void setEditCallback(EditCallback editCallback) {

@@ -23,6 +23,6 @@ public class TakeHistoryAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         String url = mDatas.get(position);
-        Glide.with(holder.itemView).load(url).g0(true).into(holder.getImageView(R.id.iv_image));
+        Glide.with(holder.itemView).load(url).skipMemoryCache(true).into(holder.getImageView(R.id.iv_image));
     }
 }

@@ -25,8 +25,8 @@ import com.otaliastudios.cameraview.PictureResult;
 import com.otaliastudios.cameraview.controls.Facing;
 import com.otaliastudios.cameraview.controls.Flash;
 import com.otaliastudios.cameraview.controls.Mode;
-import com.otaliastudios.cameraview.k.d_2;
-import com.otaliastudios.cameraview.k.e;
+import com.otaliastudios.cameraview.filter.NoFilter;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -177,27 +177,27 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
             public void onChanged(Integer progress) {
                 // Progress is applied only while a filter is selected; it is ignored when none is
                 // selected.
-                e cameraFilter = viewModel.curFilter.getValue();
+                OneParameterFilter cameraFilter = viewModel.curFilter.getValue();
                 if (cameraFilter != null) {
                     //滑动范围0到1
-                    cameraFilter.i(progress / 100f);
+                    cameraFilter.setParameter1(progress / 100f);
                     binding.cameraView.setFilter(cameraFilter);
                 }
             }
         });
-        viewModel.curFilter.observe(this, new Observer<e>() {
+        viewModel.curFilter.observe(this, new Observer<OneParameterFilter>() {
             @Override
-            public void onChanged(e cameraFilter) {
+            public void onChanged(OneParameterFilter cameraFilter) {
                 if (cameraFilter == null) {
                     binding.seekBarContainer.setVisibility(View.GONE);
-                    binding.cameraView.setFilter(new d_2());//无滤镜
+                    binding.cameraView.setFilter(new NoFilter());//无滤镜
                 } else {
                     binding.seekBarContainer.setVisibility(View.VISIBLE);
                     binding.cameraView.setFilter(cameraFilter);
                     // Scaled back to 0..100 and truncated, e.g. 0.456 gives 45. This does not
                     // write back to viewModel.progress, because onProgressChanged forwards only
                     // user changes.
-                    binding.ratioSeekBar.setProgress((int) (cameraFilter.e() * 100));
+                    binding.ratioSeekBar.setProgress((int) (cameraFilter.getParameter1() * 100));
                 }
             }
         });

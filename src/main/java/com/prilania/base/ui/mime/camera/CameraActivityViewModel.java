@@ -3,7 +3,7 @@ package com.prilania.base.ui.mime.camera;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import com.otaliastudios.cameraview.k.e;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
 import com.prilania.base.entitys.Watermark;
 
 /**
@@ -11,7 +11,7 @@ import com.prilania.base.entitys.Watermark;
  * 100, which is 1.0f once scaled.
  */
 public class CameraActivityViewModel extends ViewModel {
-    public MutableLiveData<e> curFilter = new MutableLiveData<>(null);
+    public MutableLiveData<OneParameterFilter> curFilter = new MutableLiveData<>(null);
     public MutableLiveData<Integer> progress = new MutableLiveData<>(100);
     public MutableLiveData<Watermark> curWatermark = new MutableLiveData<>(null);
 }

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.daoyu.gyjyf.R;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
 import com.prilania.base.entitys.IconLabel;
 import com.prilania.base.ui.adapter.IconLabelAdapter;
+import com.prilania.base.ui.mime.camera.CameraActivity;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
@@ -34,6 +36,10 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
         // Video tools
 
         // Camera
+        tools.add(new IconLabel(R.drawable.ic_home_camera, getString(R.string.camera_home_filter), getString(R.string.camera_home_filter_description),
+                v -> startActivity(new Intent(this, CameraActivity.class).putExtra(CameraActivity.EXTRA_SHOW_WATERMARK, false))));
+        tools.add(new IconLabel(R.drawable.ic_home_camera, getString(R.string.camera_home_watermark), getString(R.string.camera_home_watermark_description),
+                v -> startActivity(new Intent(this, CameraActivity.class).putExtra(CameraActivity.EXTRA_SHOW_WATERMARK, true))));
 
         // Measuring tools
 

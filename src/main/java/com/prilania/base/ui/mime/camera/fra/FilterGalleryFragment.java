@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daoyu.gyjyf.R;
-import com.otaliastudios.cameraview.k.e;
+import com.otaliastudios.cameraview.filter.OneParameterFilter;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraFilterGalleryBinding;
@@ -28,11 +28,11 @@ import java.util.List;
 public class FilterGalleryFragment extends BaseFragment<FraFilterGalleryBinding, BasePresenter> {
     private CameraActivityViewModel viewModel;
     private CameraFilterAdapter cameraFilterAdapter;
-    private final List<e> filterList;
+    private final List<OneParameterFilter> filterList;
     private final String[] filterLabels;
     private final int[] thumbnails;
 
-    public FilterGalleryFragment(List<e> filterList, String[] filterLabels, int[] thumbnails) {
+    public FilterGalleryFragment(List<OneParameterFilter> filterList, String[] filterLabels, int[] thumbnails) {
         this.filterList = filterList;
         this.filterLabels = filterLabels;
         this.thumbnails = thumbnails;
@@ -51,18 +51,18 @@ public class FilterGalleryFragment extends BaseFragment<FraFilterGalleryBinding,
         cameraFilterAdapter.setOnItemClickLitener((view, position, data) -> {
             // The adapter position is used directly as an index into filterList, so the adapter
             // must show items in the same order as the list.
-            e cameraFilter = filterList.get(position);
+            OneParameterFilter cameraFilter = filterList.get(position);
             viewModel.curFilter.setValue(cameraFilter);
         });
         // Tied to this fragment's lifecycle, so updates stop once the page is destroyed.
         viewModel.progress.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
-                e cameraFilter = viewModel.curFilter.getValue();
+                OneParameterFilter cameraFilter = viewModel.curFilter.getValue();
                 // indexOf compares with equals. It returns -1 when curFilter is null or belongs to
                 // another page, and then nothing is refreshed.
                 int index = filterList.indexOf(cameraFilter);
-                if (index > 0) {
+                if (index >= 0) {
                     cameraFilterAdapter.notifyItemChanged(index);
                 }
             }
