@@ -9,25 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.daoyu.gyjyf.R;
+import com.prilania.base.databinding.ActivityAngleCorrectBindingImpl;
+import com.prilania.base.databinding.ActivityAngleMeasureBindingImpl;
+import com.prilania.base.databinding.ActivityCameraBindingImpl;
+import com.prilania.base.databinding.ActivityHeightMeasureBindingImpl;
 import com.prilania.base.databinding.ActivityImageArgumentBindingImpl;
 import com.prilania.base.databinding.ActivityImageConcatBindingImpl;
 import com.prilania.base.databinding.ActivityImageDoodleBindingImpl;
 import com.prilania.base.databinding.ActivityImageFilterBindingImpl;
 import com.prilania.base.databinding.ActivityImageStickerBindingImpl;
 import com.prilania.base.databinding.ActivityImageTextBindingImpl;
+import com.prilania.base.databinding.ActivityMeasureResultBindingImpl;
+import com.prilania.base.databinding.ActivityMirrorBindingImpl;
+import com.prilania.base.databinding.ActivityTakeHistoryBindingImpl;
+import com.prilania.base.databinding.ActivityWatermarkEditBindingImpl;
+import com.prilania.base.databinding.ActivityZoomBindingImpl;
+import com.prilania.base.databinding.FraCameraFilterBindingImpl;
+import com.prilania.base.databinding.FraCameraWatermarkBindingImpl;
 import com.prilania.base.databinding.FraEraserSizeBindingImpl;
+import com.prilania.base.databinding.FraFilterGalleryBindingImpl;
 import com.prilania.base.databinding.FraOrientConcatBindingImpl;
 import com.prilania.base.databinding.FraPencilColorBindingImpl;
 import com.prilania.base.databinding.FraPencilSizeBindingImpl;
 import com.prilania.base.databinding.FraRandomConcatBindingImpl;
 import com.prilania.base.databinding.FraSimpleRecyclerBindingImpl;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
-import com.prilania.base.databinding.ActivityAngleCorrectBindingImpl;
-import com.prilania.base.databinding.ActivityAngleMeasureBindingImpl;
-import com.prilania.base.databinding.ActivityHeightMeasureBindingImpl;
-import com.prilania.base.databinding.ActivityMeasureResultBindingImpl;
-import com.prilania.base.databinding.ActivityMirrorBindingImpl;
-import com.prilania.base.databinding.ActivityZoomBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -77,7 +83,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRARANDOMCONCAT = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_ACTIVITYCAMERA = 20;
+
+  private static final int LAYOUT_ACTIVITYTAKEHISTORY = 21;
+
+  private static final int LAYOUT_ACTIVITYWATERMARKEDIT = 22;
+
+  private static final int LAYOUT_FRACAMERAFILTER = 23;
+
+  private static final int LAYOUT_FRACAMERAWATERMARK = 24;
+
+  private static final int LAYOUT_FRAFILTERGALLERY = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_simple_recycler, LAYOUT_FRASIMPLERECYCLER);
@@ -99,6 +117,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_color, LAYOUT_FRAPENCILCOLOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_pencil_size, LAYOUT_FRAPENCILSIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_random_concat, LAYOUT_FRARANDOMCONCAT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_camera, LAYOUT_ACTIVITYCAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_take_history, LAYOUT_ACTIVITYTAKEHISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_watermark_edit, LAYOUT_ACTIVITYWATERMARKEDIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_camera_filter, LAYOUT_FRACAMERAFILTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_camera_watermark, LAYOUT_FRACAMERAWATERMARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fra_filter_gallery, LAYOUT_FRAFILTERGALLERY);
   }
 
   @Override
@@ -224,6 +248,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fra_random_concat is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCAMERA: {
+          if ("layout/activity_camera_0".equals(tag)) {
+            return new ActivityCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_camera is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYTAKEHISTORY: {
+          if ("layout/activity_take_history_0".equals(tag)) {
+            return new ActivityTakeHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_take_history is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYWATERMARKEDIT: {
+          if ("layout/activity_watermark_edit_0".equals(tag)) {
+            return new ActivityWatermarkEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_watermark_edit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRACAMERAFILTER: {
+          if ("layout/fra_camera_filter_0".equals(tag)) {
+            return new FraCameraFilterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_camera_filter is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRACAMERAWATERMARK: {
+          if ("layout/fra_camera_watermark_0".equals(tag)) {
+            return new FraCameraWatermarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_camera_watermark is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAFILTERGALLERY: {
+          if ("layout/fra_filter_gallery_0".equals(tag)) {
+            return new FraFilterGalleryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fra_filter_gallery is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -278,7 +338,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/fra_simple_recycler_0", R.layout.fra_simple_recycler);
@@ -300,6 +360,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fra_pencil_color_0", R.layout.fra_pencil_color);
       sKeys.put("layout/fra_pencil_size_0", R.layout.fra_pencil_size);
       sKeys.put("layout/fra_random_concat_0", R.layout.fra_random_concat);
+      sKeys.put("layout/activity_camera_0", R.layout.activity_camera);
+      sKeys.put("layout/activity_take_history_0", R.layout.activity_take_history);
+      sKeys.put("layout/activity_watermark_edit_0", R.layout.activity_watermark_edit);
+      sKeys.put("layout/fra_camera_filter_0", R.layout.fra_camera_filter);
+      sKeys.put("layout/fra_camera_watermark_0", R.layout.fra_camera_watermark);
+      sKeys.put("layout/fra_filter_gallery_0", R.layout.fra_filter_gallery);
     }
   }
 }

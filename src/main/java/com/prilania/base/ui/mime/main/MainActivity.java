@@ -30,6 +30,7 @@ import com.lzy.imagepicker.bean.ImageItem;
 import com.prilania.base.databinding.FraSimpleRecyclerBinding;
 import com.prilania.base.entitys.IconLabel;
 import com.prilania.base.ui.adapter.IconLabelAdapter;
+import com.prilania.base.ui.mime.camera.CameraActivity;
 import com.prilania.base.ui.mime.image.ImageArgumentActivity;
 import com.prilania.base.ui.mime.image.ImageConcatActivity;
 import com.prilania.base.ui.mime.image.ImageDoodleActivity;
@@ -97,6 +98,10 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
         tools.add(new IconLabel(R.drawable.ic_home_video, getString(R.string.vbv_title_rotate), v -> pickVideo(VideoRotateActivity::startActivity)));
 
         // Camera
+        tools.add(new IconLabel(R.drawable.ic_home_camera, getString(R.string.camera_home_filter), getString(R.string.camera_home_filter_description),
+                v -> startActivity(new Intent(this, CameraActivity.class).putExtra(CameraActivity.EXTRA_SHOW_WATERMARK, false))));
+        tools.add(new IconLabel(R.drawable.ic_home_camera, getString(R.string.camera_home_watermark), getString(R.string.camera_home_watermark_description),
+                v -> startActivity(new Intent(this, CameraActivity.class).putExtra(CameraActivity.EXTRA_SHOW_WATERMARK, true))));
 
         // Measuring tools
         tools.add(new IconLabel(R.drawable.ic_home_measure, getString(R.string.measure_angle_correct), v -> skipAct(AngleCorrectActivity.class)));
