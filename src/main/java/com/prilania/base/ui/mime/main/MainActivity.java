@@ -14,7 +14,6 @@ import com.belsator.smalltools.ui.mime.password.PrivatePasswordActivity;
 import com.belsator.smalltools.ui.mime.tools.CompassActivity;
 import com.belsator.smalltools.ui.mime.tools.RulerActivity;
 import com.belsator.smalltools.ui.mime.units.UnitConversionActivity;
-import com.bumptech.glide.Glide;
 import com.daoyu.gyjyf.R;
 import com.fensavo.edit.ui.mime.filter.FrameDiagramActivity;
 import com.fensavo.edit.ui.mime.filter.VideoNoiseReductionActivity;
@@ -47,6 +46,7 @@ import com.viterbi.common.base.BasePresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 
 /**
  * The home screen: one row for each of the app's tools; a tap on a row opens its tool.
@@ -124,40 +124,35 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
 
     /** Image tools: one picked image goes to the screen as EXTRA_IMAGE_PATH. */
     private void pickImage(Class<?> screen) {
-        EasyPhotos.createAlbum(this, false, false, (context, uri, imageView) -> Glide.with(context).load(uri).into(imageView))
-                .setCount(1)
-                .start(new SelectCallback() {
-                    @Override
-                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                        startActivity(new Intent(MainActivity.this, screen).putExtra(ImageArgumentActivity.EXTRA_IMAGE_PATH, photos.get(0).path));
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
+        pick(EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1),
+                photos -> startActivity(new Intent(this, screen).putExtra(ImageArgumentActivity.EXTRA_IMAGE_PATH, photos.get(0).path)));
     }
 
     /** Image joining: the picked images go to the screen as EXTRA_FILE_LIST. */
     private void pickImages() {
-        EasyPhotos.createAlbum(this, false, false, (context, uri, imageView) -> Glide.with(context).load(uri).into(imageView))
-                .setCount(9)
-                .start(new SelectCallback() {
-                    @Override
-                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                        ArrayList<ImageItem> items = new ArrayList<>();
-                        for (Photo photo : photos) {
-                            ImageItem item = new ImageItem();
-                            item.path = photo.path;
-                            items.add(item);
-                        }
-                        startActivity(new Intent(MainActivity.this, ImageConcatActivity.class).putExtra(ImageConcatActivity.EXTRA_FILE_LIST, items));
-                    }
+        pick(EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(9), photos -> {
+            ArrayList<ImageItem> items = new ArrayList<>();
+            for (Photo photo : photos) {
+                ImageItem item = new ImageItem();
+                item.path = photo.path;
+                items.add(item);
+            }
+            startActivity(new Intent(this, ImageConcatActivity.class).putExtra(ImageConcatActivity.EXTRA_FILE_LIST, items));
+        });
+    }
 
-                    @Override
-                    public void onCancel() {
-                    }
-                });
+    /** Starts the picker; what the user picks goes to picked, a cancel does nothing. */
+    private void pick(EasyPhotos album, Consumer<ArrayList<Photo>> picked) {
+        album.start(new SelectCallback() {
+            @Override
+            public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
+                picked.accept(photos);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
     }
 
     @Override
@@ -179,16 +174,7 @@ public class MainActivity extends BaseActivity<FraSimpleRecyclerBinding, BasePre
     private static final String VIDEO_KEY = "video_tools";
 
     private void pickVideo(VideoTool tool) {
-        EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1).setVideo(true).onlyVideo()
-                .setVideoMaxSecond(3600).setVideoMinSecond(3).start(new SelectCallback() {
-                    @Override
-                    public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                        tool.start(MainActivity.this, photos.get(0).path, VIDEO_KEY);
-                    }
-
-                    @Override
-                    public void onCancel() {
-                    }
-                });
+        pick(EasyPhotos.createAlbum(this, false, false, GlideEngine.getInstance()).setCount(1).setVideo(true).onlyVideo()
+                .setVideoMaxSecond(3600).setVideoMinSecond(3), photos -> tool.start(this, photos.get(0).path, VIDEO_KEY));
     }
 }
