@@ -108,8 +108,8 @@ public class VideoToolsTest {
     public void noiseReductionWritesAnotherPickedVideoInTheChosenFormat() throws Exception {
         Activity screen = openFromHome(R.string.vbv_title_noise_reduction, makeVideo("first.mp4", 3, 64, 48));
         File second = makeVideo("second.mp4", 4, 80, 60);
-        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // No storage permission: this SDK grants none, and the picker needs none.
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         screen.findViewById(R.id.con_01).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(second)));

@@ -1,18 +1,23 @@
 package com.viterbi.common.utils;
 
+import android.Manifest;
 import android.content.pm.PackageManager;
+import android.os.Build;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
  * Stand-in for the maker's common library (com.viterbi.common, not served): asks the system for
  * the permissions not yet granted, through the activity's ActivityResultRegistry, and tells
- * whether all of them are granted.
+ * whether all of them are granted. A storage permission that the running system no longer grants
+ * to this app (writing from Android 11, reading from Android 13) counts as granted.
  */
 public class XXPermissionManager {
 
@@ -22,11 +27,14 @@ public class XXPermissionManager {
 
     public static void requestPersmissionsWithoutRepeat(ComponentActivity activity, boolean showTip, boolean repeat,
                                                         PermissionListener listener, String... permissions) {
-        boolean granted = true;
+        List<String> asked = new ArrayList<>();
         for (String permission : permissions) {
-            granted &= ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+            if (!noLongerGranted(permission)
+                    && ContextCompat.checkSelfPermission(activity, permission) != PackageManager.PERMISSION_GRANTED) {
+                asked.add(permission);
+            }
         }
-        if (granted) {
+        if (asked.isEmpty()) {
             listener.requestResult(true);
             return;
         }
@@ -37,6 +45,11 @@ public class XXPermissionManager {
                     launcher[0].unregister();
                     listener.requestResult(!result.isEmpty() && !result.containsValue(false));
                 });
-        launcher[0].launch(permissions);
+        launcher[0].launch(asked.toArray(new String[0]));
+    }
+
+    private static boolean noLongerGranted(String permission) {
+        return Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                || Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

@@ -17,7 +17,8 @@ import java.util.List;
  * Stand-in for the image edit library's sticker view (com.xinlan.imageeditlibrary, not served):
  * each added bitmap is a sticker in the middle of the view; the finger drags the one it lands on,
  * the round handle at its lower right corner turns and sizes it, and the one at its upper left
- * corner deletes it. Only the sticker last touched shows its frame and handles.
+ * corner deletes it. Only the sticker last touched shows its frame and handles; a touch away from
+ * every sticker leaves none chosen.
  */
 public class StickerView extends View {
     private static final int NONE = 0, MOVE = 1, TURN = 2;
@@ -118,6 +119,8 @@ public class StickerView extends View {
                     }
                 }
                 if (mode == NONE) {
+                    current = null;
+                    invalidate();
                     return false;
                 }
                 break;

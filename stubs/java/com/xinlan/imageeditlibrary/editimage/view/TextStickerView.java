@@ -13,7 +13,8 @@ import android.widget.EditText;
  * Stand-in for the image edit library's text sticker view (com.xinlan.imageeditlibrary, not
  * served): the text, line by line, in the set colour, first in the middle of the view; the finger
  * drags it, and the round handle at its lower right corner turns and sizes it. A tap on the text
- * puts the cursor in the edit field it was given.
+ * puts the cursor in the edit field it was given. The handle shows until a touch lands away from
+ * the text, and again once the text is touched.
  */
 public class TextStickerView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -22,7 +23,7 @@ public class TextStickerView extends View {
     private EditText editText;
     private String[] lines = new String[0];
     private float centerX = Float.NaN, centerY, angle, scale = 1;
-    private boolean moving, turning;
+    private boolean moving, turning, chosen = true;
     private float lastX, lastY;
 
     public TextStickerView(Context context) {
@@ -90,8 +91,10 @@ public class TextStickerView extends View {
             canvas.drawText(lines[i], centerX, top + i * spacing, textPaint);
         }
         canvas.restore();
-        float[] c = corner();
-        canvas.drawCircle(c[0], c[1], handle, handlePaint);
+        if (chosen) {
+            float[] c = corner();
+            canvas.drawCircle(c[0], c[1], handle, handlePaint);
+        }
     }
 
     @Override
@@ -103,13 +106,15 @@ public class TextStickerView extends View {
                     return false;
                 }
                 float[] c = corner();
-                turning = Math.hypot(x - c[0], y - c[1]) <= handle * 1.5;
+                turning = chosen && Math.hypot(x - c[0], y - c[1]) <= handle * 1.5;
                 float[] half = halfSize();
                 double rad = Math.toRadians(-angle);
                 double ux = ((x - centerX) * Math.cos(rad) - (y - centerY) * Math.sin(rad)) / scale;
                 double uy = ((x - centerX) * Math.sin(rad) + (y - centerY) * Math.cos(rad)) / scale;
                 moving = !turning && Math.abs(ux) <= half[0] && Math.abs(uy) <= half[1];
-                if (!turning && !moving) {
+                chosen = turning || moving;
+                invalidate();
+                if (!chosen) {
                     return false;
                 }
                 if (moving && editText != null) {

@@ -45,4 +45,16 @@ public class ImageStickerActivityTest {
         drag(panel, x + 100 - size / 2f, y - size / 2f);
         assertFalse(has(snapshot(panel), TEAL));
     }
+
+    @Test
+    public void aTapAwayFromTheStickersSavesNoHandles() throws Exception {
+        ImageStickerActivity screen = open(ImageStickerActivity.class, R.string.image_sticker, png("white", 0xffffffff, 60, 40));
+        ImageView main = screen.findViewById(R.id.iv_main);
+        waitFor(() -> main.getDrawable() != null);
+        ((RecyclerView) screen.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(7).itemView.performClick();
+        drag(screen.findViewById(R.id.sticker_panel), 5, 5);
+        Bitmap saved = save(screen);
+        assertTrue(has(saved, TEAL));
+        assertFalse(has(saved, 0xffe53935) || has(saved, 0xff1e88e5));
+    }
 }

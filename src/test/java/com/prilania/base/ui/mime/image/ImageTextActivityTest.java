@@ -2,6 +2,7 @@ package com.prilania.base.ui.mime.image;
 
 import static com.prilania.base.ui.mime.image.ImageToolsFixture.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -48,5 +49,8 @@ public class ImageTextActivityTest {
         ((EditText) screen.findViewById(R.id.edit_text)).setText("HELLO");
         idle();
         assertTrue(green(save(screen)) > 30);
+
+        drag(screen.findViewById(R.id.text_sticker_panel), 5, 5);
+        assertFalse(has(save(screen), 0xff1e88e5));
     }
 }
