@@ -78,7 +78,7 @@ public class FilterCameraTest {
         deliverShot(cameraView, Color.RED, 40, 30);
         ImageView thumbnail = camera.findViewById(R.id.iv_take_result);
         waitFor("the thumbnail", () -> thumbnail.getDrawable() instanceof BitmapDrawable
-                && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getWidth() == 40);
+                && ((BitmapDrawable) thumbnail.getDrawable()).getBitmap().getHeight() == 30);
 
         List<String> history = PreferenceUtil.getList(camera, PreferenceUtil.PREFERENCE_TAKE_HISTORY);
         assertEquals(1, history.size());
