@@ -36,6 +36,12 @@ public class ImageStickerActivityTest {
         Bitmap saved = save(screen);
         assertTrue(near(saved.getPixel(x, y), TEAL));
 
+        // A tap away from the stickers leaves none chosen: the save holds no delete or turn handle.
+        drag(panel, 5, 5);
+        Bitmap plain = save(screen);
+        assertTrue(has(plain, TEAL));
+        assertFalse(has(plain, 0xffe53935) || has(plain, 0xff1e88e5));
+
         drag(panel, x, y, x + 50, y, x + 100, y);
         Bitmap moved = snapshot(panel);
         assertFalse(near(moved.getPixel(x, y), TEAL));
@@ -44,17 +50,5 @@ public class ImageStickerActivityTest {
         int size = 64;
         drag(panel, x + 100 - size / 2f, y - size / 2f);
         assertFalse(has(snapshot(panel), TEAL));
-    }
-
-    @Test
-    public void aTapAwayFromTheStickersSavesNoHandles() throws Exception {
-        ImageStickerActivity screen = open(ImageStickerActivity.class, R.string.image_sticker, png("white", 0xffffffff, 60, 40));
-        ImageView main = screen.findViewById(R.id.iv_main);
-        waitFor(() -> main.getDrawable() != null);
-        ((RecyclerView) screen.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(7).itemView.performClick();
-        drag(screen.findViewById(R.id.sticker_panel), 5, 5);
-        Bitmap saved = save(screen);
-        assertTrue(has(saved, TEAL));
-        assertFalse(has(saved, 0xffe53935) || has(saved, 0xff1e88e5));
     }
 }
