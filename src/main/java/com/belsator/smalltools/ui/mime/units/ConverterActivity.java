@@ -130,7 +130,10 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
         } else if (id == R.id.txt_9) {
             numberInput.append("9");
         } else if (id == R.id.txt_point) {
-            numberInput.append(".");
+            // One point at most, led by 0 when nothing is typed, so the input always parses.
+            if (numberInput.indexOf(".") < 0) {
+                numberInput.append(numberInput.length() == 0 ? "0." : ".");
+            }
         } else if (id == R.id.txt_fork) {
             // Backspace on empty input does nothing.
             if (numberInput.length() > 0) {

@@ -61,6 +61,7 @@ public class UnitConversionActivity extends WrapperBaseActivity<VbstActivityUnit
         } else if (id == R.id.txt_volume) {
             ConverterActivity.startActivity(mContext,7,"体积换算" );
         } else if (id == R.id.txt_pressure) {
+            ConverterActivity.startActivity(mContext,4,"能量换算" );
         } else if (id == R.id.txt_time) {
             ConverterActivity.startActivity(mContext,9,"时间换算" );
         }

@@ -70,5 +70,15 @@ public class UnitConversionTest {
         type(converter, R.id.txt_fork, R.id.txt_fork, R.id.txt_fork);
         assertEquals("0", text(converter, R.id.txt_origin));
         assertEquals("0", text(converter, R.id.txt_target));
+        type(converter, R.id.txt_point, R.id.txt_point, R.id.txt_5);
+        assertEquals("0.5", text(converter, R.id.txt_origin));
+        assertEquals("0.5", text(converter, R.id.txt_target));
+    }
+
+    @Test
+    public void energyEntryOpensTheEnergyUnits() {
+        ConverterActivity converter = openConverter(R.id.txt_pressure);
+        assertEquals("能量换算", text(converter, R.id.tv_title));
+        assertEquals("焦耳(J)", ((MaterialSpinner) converter.findViewById(R.id.sp1)).getText().toString());
     }
 }
