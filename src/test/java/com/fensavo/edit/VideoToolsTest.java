@@ -1,6 +1,7 @@
 package com.fensavo.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -25,6 +26,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.jaygoo.widget.RangeSeekBar;
 import com.prilania.base.ui.mime.main.MainActivity;
 
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
@@ -44,8 +48,11 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The six video tools, each run from its home row on a short video that ffmpeg makes, through the
@@ -60,6 +67,15 @@ public class VideoToolsTest {
     @Test
     public void speedTwoHalvesTheLength() throws Exception {
         File video = makeVideo("in.mp4", 4, 64, 48);
+        // Without sound the command's audio filter finds no stream and ffmpeg fails: nothing is kept.
+        File mute = new File(temp.getRoot(), "mute.mp4");
+        run("ffmpeg", "-v", "error", "-i", video.getPath(), "-an", "-c", "copy", mute.getPath());
+        Activity failed = openFromHome(R.string.vbv_title_shifting, mute);
+        assertFalse(confirmSave(failed));
+        assertEquals(failed.getString(R.string.vbv_toast_warn_error_04, failed.getString(R.string.vbv_title_shifting)),
+                ShadowToast.getTextOfLatestToast());
+        assertNull(failed.getSharedPreferences("vtb_records", 0).getStringSet("video_tools", null));
+
         Activity screen = openFromHome(R.string.vbv_title_shifting, video);
         // Dragging the scale to the left raises the speed, up to its greatest value, 2.
         drag(screen.findViewById(R.id.ruler_view), 200, -3000);
@@ -73,6 +89,12 @@ public class VideoToolsTest {
     @Test
     public void gifRunsFromTheStartThumbToTheEndThumb() throws Exception {
         File video = makeVideo("in.mp4", 4, 64, 48);
+        // As a phone stores an upright video: 64x48, turned a quarter on display.
+        File turned = new File(temp.getRoot(), "turned.mp4");
+        run("ffmpeg", "-v", "error", "-i", video.getPath(), "-c", "copy", "-metadata:s:v:0", "rotate=90", turned.getPath());
+        Files.move(turned.toPath(), video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(video.getAbsolutePath()),
+                MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION, "90");
         Activity screen = openFromHome(R.string.vbv_title_to_gif, video);
         RangeSeekBar bar = screen.findViewById(R.id.sb_range3);
         drag(bar, 0, bar.getWidth() / 4f);
@@ -83,8 +105,8 @@ public class VideoToolsTest {
         File out = save(screen);
         assertTrue(out.getName().endsWith(".gif"));
         double[] gif = probe(out);
-        assertEquals(64, gif[0], 0);
-        assertEquals(48, gif[1], 0);
+        assertEquals(48, gif[0], 0);
+        assertEquals(64, gif[1], 0);
         assertEquals(end - start, gif[2], 0.3);
     }
 
@@ -110,10 +132,12 @@ public class VideoToolsTest {
         File second = makeVideo("second.mp4", 4, 80, 60);
         // No storage permission: this SDK grants none, and the picker needs none.
         shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Player first = ((PlayerView) screen.findViewById(R.id.player_view)).getPlayer();
         screen.findViewById(R.id.con_01).performClick();
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(second)));
         idle();
+        assertEquals("the first player is released", Player.STATE_IDLE, first.getPlaybackState());
         assertEquals(second.getAbsolutePath(), ((TextView) screen.findViewById(R.id.tv_01)).getText().toString());
         TextView format = screen.findViewById(R.id.tv_05);
         assertEquals("mp4", format.getText().toString());
@@ -136,7 +160,14 @@ public class VideoToolsTest {
     public void proportionScalesToTheCheckedRatioAndRefusesTheOriginal() throws Exception {
         Activity screen = openFromHome(R.string.vbv_title_proportion, makeVideo("in.mp4", 3, 64, 48));
         TextureView preview = screen.findViewById(R.id.texture_view);
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        SurfaceTexture texture = new SurfaceTexture(0);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(texture, 64, 48);
+        // The texture goes and another comes: the first player is released.
+        preview.getSurfaceTextureListener().onSurfaceTextureDestroyed(texture);
         preview.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 64, 48);
+        assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
         screen.findViewById(R.id.iv_title_right).performClick();
         idle();
         assertEquals("请选择需要调整的比例", ShadowToast.getTextOfLatestToast());
@@ -248,16 +279,22 @@ public class VideoToolsTest {
         idle();
     }
 
-    /** Taps save, confirms, waits for the job and gives the one file it wrote. */
-    private static File save(Activity screen) throws Exception {
+    /** Taps save, confirms and waits for the job's toast; true when the screen then closes. */
+    private static boolean confirmSave(Activity screen) throws Exception {
         screen.findViewById(R.id.iv_title_right).performClick();
         idle();
+        int toasts = ShadowToast.shownToastCount();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        for (long end = System.currentTimeMillis() + 120_000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
+        for (long end = System.currentTimeMillis() + 120_000; ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end; ) {
             idle();
             Thread.sleep(50);
         }
-        assertTrue("the screen closes", screen.isFinishing());
+        return screen.isFinishing();
+    }
+
+    /** Saves and gives the one file the job wrote. */
+    private static File save(Activity screen) throws Exception {
+        assertTrue("the screen closes", confirmSave(screen));
         File[] files = new File(screen.getFilesDir(), screen.getString(R.string.file_name)).listFiles();
         assertEquals(1, files.length);
         return files[0];

@@ -60,7 +60,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
      * 初始化视频
      */
     private void initVideo() {
-        if (mVideoPlayer != null && mVideoPlayer.isPlaying()) {
+        if (mVideoPlayer != null) {
             mVideoPlayer.play(false);
             mVideoPlayer.release();
             mVideoPlayer = null;
@@ -201,6 +201,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                     // 1) as MJPEG and drops audio (-an).
                     String[] values = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , path1);
                     FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                    int[] result = {0};
                     fFmpegHandler.executeSync(values, new OnHandleListener() {
                         @Override
                         public void onBegin() {
@@ -227,12 +228,13 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                         @Override
                         public void onEnd(int code, @NonNull String errorMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            result[0] = code;
 
                         }
                     });
-                    // The output path is emitted after executeSync returns. Only an exception
-                    // thrown in this block leads to the empty string instead.
-                    emitter.onNext(path1);
+                    // The output path is emitted after executeSync returns. A failure code from
+                    // onEnd, or an exception thrown in this block, leads to the empty string.
+                    emitter.onNext(result[0] == 0 ? path1 : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();

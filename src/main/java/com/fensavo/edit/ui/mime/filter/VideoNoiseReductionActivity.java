@@ -66,7 +66,7 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
     private int mode=1;
 
     private void initVideo() {
-        if (mVideoPlayer != null && mVideoPlayer.isPlaying()) {
+        if (mVideoPlayer != null) {
             mVideoPlayer.play(false);
             mVideoPlayer.release();
             mVideoPlayer = null;
@@ -225,8 +225,9 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                     // on outPath.
                     String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -nr 500 -preset superfast %s", path, outPath);
                    FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
+                   int[] result = {0};
                    // executeSync blocks this io thread until FFmpeg returns, so outPath is emitted
-                   // only after the run ends. The result code given to onEnd is not checked.
+                   // only after the run ends, and only when onEnd reported success (0).
                    ffmpegHandler.executeSync(command, new OnHandleListener() {
                        @Override
                        public void onBegin() {
@@ -253,9 +254,10 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                        @Override
                        public void onEnd(int resultCode, @NonNull String resultMsg) {
                            VtbLogUtil.e("--------------------","onEnd");
+                           result[0] = resultCode;
                        }
                    });
-                    emitter.onNext(outPath);
+                    emitter.onNext(result[0] == 0 ? outPath : "");
                 } catch (Exception exception) {
                     exception.printStackTrace();
                     // An empty string is the only failure signal the subscriber checks for.

@@ -218,6 +218,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
 
                     //比例压缩
                     FFmpegHandler mFFmpegHandler = new FFmpegHandler(null);
+                    int[] result = {0};
                     // executeSync blocks this io thread until ffmpeg finishes. -y overwrites an
                     // existing output file. The scale gives an exact width and height, so frames
                     // are resized to it with no crop or pad.
@@ -230,6 +231,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
                         @Override
                         public void onEnd(int resultCode, @NonNull String resultMsg) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            result[0] = resultCode;
                         }
 
                         @Override
@@ -250,9 +252,8 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
 
                         }
                     });
-                    // The path is emitted whenever executeSync returns without throwing. The
-                    // resultCode from onEnd is only logged.
-                    emitter.onNext(outputPath);
+                    // The path is emitted only when onEnd reported success (0), else "".
+                    emitter.onNext(result[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // The subscriber treats an empty string as failure.
@@ -307,12 +308,16 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
     }
 
     /**
-     * Returning false tells TextureView not to release the SurfaceTexture itself, and the cached
-     * surf wraps that texture.
+     * Returning true lets TextureView release the SurfaceTexture; the cached surf that wraps it is
+     * released here, so the next available texture gets its own.
      */
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        return false;
+        if (surf != null) {
+            surf.release();
+            surf = null;
+        }
+        return true;
     }
 
     @Override
@@ -327,11 +332,12 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
     @SuppressLint("NewApi")
     private void playVideo(SurfaceTexture surface) {
         doCleanUp();
+        releaseMediaPlayer();
         try {
 
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(videoPath);
-            // surf is created once, from the first available texture, and reused on later calls.
+            // surf wraps the available texture; onSurfaceTextureDestroyed releases and clears it.
             if (surf == null) {
                 surf = new Surface(surface);
             }

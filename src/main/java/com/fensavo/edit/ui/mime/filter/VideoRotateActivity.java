@@ -35,6 +35,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.ObservableEmitter;
 import io.reactivex.rxjava3.core.ObservableOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -58,6 +59,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
      * Preview rotation in degrees clockwise. It takes only the values 0, 90, 180 and 270.
      */
     private int rotate = 0;
+    private Disposable disposable;
 
     @Override
     public void bindEvent() {
@@ -87,7 +89,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
      */
     public void mergeVideo() {
         showLoadingDialog();
-        Observable.create(new ObservableOnSubscribe<String>() {
+        disposable = Observable.create(new ObservableOnSubscribe<String>() {
 
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
@@ -122,6 +124,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                             break;
                     }
                     FFmpegHandler mFFmpegHandler = new FFmpegHandler(null);
+                    int[] result = {0};
                     // Example result: "ffmpeg -i <in> -filter_complex transpose=1 -preset
                     // ultrafast <out>". executeSync blocks this io thread until ffmpeg finishes.
                     mFFmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(s + " %s", videoPath, outputPath),
@@ -133,6 +136,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
                                     VtbLogUtil.e("--------------------", "onEnd");
+                                    result[0] = resultCode;
                                 }
 
                                 @Override
@@ -146,9 +150,8 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                                 public void onMsg(@NonNull String message) {
                                 }
                             });
-                    // The path is emitted whenever executeSync returns without throwing, whatever
-                    // resultCode onEnd reported.
-                    emitter.onNext(outputPath);
+                    // The path is emitted only when onEnd reported success (0), else "".
+                    emitter.onNext(result[0] == 0 ? outputPath : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");
@@ -250,7 +253,11 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        return false;
+        if (surf != null) {
+            surf.release();
+            surf = null;
+        }
+        return true;
     }
 
     @Override
@@ -265,11 +272,12 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     @SuppressLint("NewApi")
     private void playVideo(SurfaceTexture surface) {
         doCleanUp();
+        releaseMediaPlayer();
         try {
 
             mMediaPlayer = new MediaPlayer();
             mMediaPlayer.setDataSource(videoPath);
-            // surf is created once, from the first available texture, and reused on later calls.
+            // surf wraps the available texture; onSurfaceTextureDestroyed releases and clears it.
             if (surf == null) {
                 surf = new Surface(surface);
             }
@@ -298,6 +306,9 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (disposable != null) {
+            disposable.dispose();
+        }
         releaseMediaPlayer();
         doCleanUp();
     }

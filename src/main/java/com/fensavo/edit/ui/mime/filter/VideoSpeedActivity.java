@@ -103,6 +103,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
                             String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -filter_complex " +
                                     "[0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", input, speed, speed, outPath);
                             FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                            int[] result = {0};
                             fFmpegHandler.executeSync(cmd, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -111,6 +112,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
                                 @Override
                                 public void onEnd(int resultCode, @NonNull String resultMsg) {
                                     VtbLogUtil.e("--------------------", "onEnd");
+                                    result[0] = resultCode;
                                 }
 
                                 @Override
@@ -130,10 +132,10 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
                                 public void onMsg(@NonNull String message) {
                                 }
                             });
-                            // The output path is emitted only after executeSync returns. An empty
-                            // string, as in the catch block, is the failure signal checked in
-                            // accept.
-                            emitter.onNext(outPath);
+                            // The output path is emitted only after executeSync returns and only
+                            // when onEnd reported success (0). An empty string, as in the catch
+                            // block, is the failure signal checked in accept.
+                            emitter.onNext(result[0] == 0 ? outPath : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             emitter.onNext("");

@@ -186,9 +186,18 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                     metadataRetriever.setDataSource(input);
                     String width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                     String height = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                    // A video stored with a quarter turn (90, 270) is shown, and turned by ffmpeg,
+                    // with its width and height swapped.
+                    String rotation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+                    if ("90".equals(rotation) || "270".equals(rotation)) {
+                        String side = width;
+                        width = height;
+                        height = side;
+                    }
+                    metadataRetriever.release();
                     // The four %s slots are filled in order with input, start, end and output; -s
-                    // takes the source's own width and height, so the GIF keeps the video's frame
-                    // size.
+                    // takes the source's width and height as shown, so the GIF keeps the video's
+                    // frame size.
                     String cmd = "ffmpeg -i %s -ss %s -to %s -s " + width + "x" + height + " -f gif %s";
                     // Start and end are read from the range slider on the worker thread, at the
                     // moment conversion begins.
@@ -196,6 +205,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                     String cmdEnd = String.valueOf(binding.sbRange3.getRightSeekBar().getProgress());
                     String[] cmds = VTBStringUtils.getFFmpegCmd(cmd, input, cmdStart, cmdEnd, output);
                     FFmpegHandler handler = new FFmpegHandler(null);
+                    int[] code = {0};
                     handler.executeSync(cmds, new OnHandleListener() {
 
                         @Override
@@ -222,12 +232,13 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
                         @Override
                         public void onEnd(int result, @NonNull String message) {
                             VtbLogUtil.e("--------------------", "onEnd");
+                            code[0] = result;
 
                         }
                     });
-                    // The subscriber decides success only from this path; the onEnd result code
-                    // does not change what is emitted.
-                    emitter.onNext(output);
+                    // The subscriber decides success only from this path, emitted only when
+                    // onEnd reported success (0).
+                    emitter.onNext(code[0] == 0 ? output : "");
                 } catch (Exception e) {
                     e.printStackTrace();
                     // An empty string is the failure signal, since onError is never emitted; the
