@@ -257,7 +257,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 //存入系统相册
                 String savePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
                 //保存到历史图片列表
-                PreferenceUtil.appendList(mContext, "PREFERENCE_TAKE_HISTORY", savePath);
+                // insertImage gives null when the picture store refuses the shot; then none is listed.
+                if (savePath != null) PreferenceUtil.appendList(mContext, "PREFERENCE_TAKE_HISTORY", savePath);
+                else ToastUtils.showShort(getString(R.string.vbv_toast_warn_error_04, getString(R.string.camera_save)));
                 //显示缩略图
                 binding.ivTakeResult.setImageBitmap(bitmap);
             }
@@ -279,8 +281,9 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         binding.ivTakeResult.setVisibility(showWatermark ? View.GONE : View.VISIBLE);
         binding.icWatermark.setVisibility(showWatermark ? View.VISIBLE : View.GONE);
 
-        // Relies on showWatermark, which initData has already read.
-        initFragment();
+        // Relies on showWatermark, which initData has already read. A recreated activity gets its
+        // panels back from the system, so they are added only when none is there.
+        if (getSupportFragmentManager().findFragmentById(R.id.filter_fragment_container) == null) initFragment();
 
         com.viterbi.basecore.CoreManager.getInstance().attach(this);
     }

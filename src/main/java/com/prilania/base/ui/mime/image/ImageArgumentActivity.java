@@ -78,8 +78,9 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
     }
 
     /**
-     * Runs the enhancement on the io scheduler and posts the bitmap to ivMain on the main thread.
-     * Errors are only printed, so a failed pass leaves the previous image on screen.
+     * Runs the enhancement on the single scheduler, one pass after another so that the pass of the
+     * last change is shown last, and posts the bitmap to ivMain on the main thread. Errors are only
+     * printed, so a failed pass leaves the previous image on screen.
      */
     private void handleImage() {
         Observable.create(new ObservableOnSubscribe<Bitmap>() {
@@ -91,7 +92,7 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
                 emitter.onNext(mPhotoEnhance.handleImage(type));
                 emitter.onComplete();
             }
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(Schedulers.single())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Bitmap>() {
                     @Override
@@ -172,19 +173,19 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
             // Captures ivMain as drawn at its on-screen size, not the full-resolution source. A
             // view with zero width or height makes createBitmap throw.
             binding.ivMain.draw(canvas);
-            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-            ToastUtils.showShort("保存成功");
+            boolean saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") != null;
+            ToastUtils.showShort(saved ? "保存成功" : getString(R.string.vbv_toast_warn_error_04, getString(R.string.image_save)));
 
         });
     }
 
     @Override
     public void initView() {
-        // Each page shares one LiveData with its slider, so moving a slider triggers the matching
-        // observer in bindEvent.
-        fragmentList.add(new SeekBarFragment(brightness));
-        fragmentList.add(new SeekBarFragment(contrast));
-        fragmentList.add(new SeekBarFragment(saturation));
+        // Each page shares one LiveData with its slider, taken by its index from getSetting, so
+        // moving a slider triggers the matching observer in bindEvent.
+        fragmentList.add(new SeekBarFragment(0));
+        fragmentList.add(new SeekBarFragment(1));
+        fragmentList.add(new SeekBarFragment(2));
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @androidx.annotation.NonNull
             @Override
@@ -243,6 +244,13 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
                         mPhotoEnhance.setContrast(contrast.getValue());
                     }
                 });
+    }
+
+    /**
+     * The setting of the slider page at this index, in tab order.
+     */
+    public MutableLiveData<Integer> getSetting(int index) {
+        return index == 0 ? brightness : index == 1 ? contrast : saturation;
     }
 
     @Override

@@ -115,8 +115,8 @@ public class ImageConcatActivity extends BaseActivity<ActivityImageConcatBinding
             // Captures the pager at its on-screen size, including its background color and the
             // page currently shown.
             binding.viewPager.draw(canvas);
-            MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-            ToastUtils.showShort("保存成功");
+            boolean saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") != null;
+            ToastUtils.showShort(saved ? "保存成功" : getString(R.string.vbv_toast_warn_error_04, getString(R.string.image_save)));
         });
     }
 

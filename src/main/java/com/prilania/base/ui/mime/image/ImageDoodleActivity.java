@@ -61,8 +61,8 @@ public class ImageDoodleActivity extends BaseActivity<ActivityImageDoodleBinding
                 Canvas canvas = new Canvas(bitmap);
                 // Captures container as drawn, at its on-screen size.
                 binding.container.draw(canvas);
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-                ToastUtils.showShort("保存成功");
+                boolean saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") != null;
+                ToastUtils.showShort(saved ? "保存成功" : getString(R.string.vbv_toast_warn_error_04, getString(R.string.image_save)));
             }
         });
     }

@@ -58,7 +58,7 @@ public class ImageFilterActivity extends BaseActivity<ActivityImageFilterBinding
             R.mipmap.sample_fugu,
             R.mipmap.sample_youya,
             R.mipmap.sample_dianyin,
-            R.mipmap.sample_dianyin,
+            R.mipmap.sample_huiyi,
             R.mipmap.sample_youge,
             R.mipmap.sample_liulian,
             R.mipmap.sample_faguag
@@ -90,9 +90,8 @@ public class ImageFilterActivity extends BaseActivity<ActivityImageFilterBinding
                 Canvas canvas = new Canvas(bitmap);
                 binding.ivFiltered.draw(canvas);
                 // Adds the bitmap to the shared image store with an empty title and description.
-                MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-
-                ToastUtils.showShort("保存成功");
+                boolean saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") != null;
+                ToastUtils.showShort(saved ? "保存成功" : getString(R.string.vbv_toast_warn_error_04, getString(R.string.image_save)));
             }
         });
 
@@ -103,6 +102,8 @@ public class ImageFilterActivity extends BaseActivity<ActivityImageFilterBinding
         imageFilterAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
             public void onItemClick(View itemView, int position, Object item) {
+                // Until the image has loaded there is nothing to filter.
+                if (srcBitmap == null) return;
                 // The index is updated before filtering so the highlight moves right away, even
                 // while a filter is still running.
                 activeIndex.setValue(position);
@@ -123,7 +124,7 @@ public class ImageFilterActivity extends BaseActivity<ActivityImageFilterBinding
     @Override
     public void initView() {
         // The load is asynchronous, so srcBitmap stays null until onResourceReady runs. FilterTask
-        // reads srcBitmap.
+        // reads srcBitmap, so a preset tapped before then starts none.
         Glide.with(mContext)
                 .asBitmap()
                 .load(imagePath)

@@ -71,8 +71,8 @@ public class ImageStickerActivity extends BaseActivity<ActivityImageStickerBindi
         Bitmap bitmap = Bitmap.createBitmap(binding.container.getWidth(), binding.container.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         binding.container.draw(canvas);
-        MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
-        ToastUtils.showShort("保存成功");
+        boolean saved = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "") != null;
+        ToastUtils.showShort(saved ? "保存成功" : getString(R.string.vbv_toast_warn_error_04, getString(R.string.image_save)));
     }
 
     @Override

@@ -39,11 +39,9 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
             mMagnValues = sensorEvent.values;
         }
 
-        // Until both sensors have reported at least once, every incoming event shows this toast.
+        // Until both sensors have reported at least once, an event changes nothing.
         if (mAcceValues != null && mMagnValues != null) {
             calculateOrientation();
-        } else {
-            ToastUtils.showShort("当前设备不存在加速度和磁场传感器");
         }
     }
 
@@ -120,7 +118,7 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
             }
         }
         // Both digits must be non-zero, so listeners are registered only when the device has both
-        // sensor types.
+        // sensor types; otherwise a toast tells that they are missing.
         if (flag / 10 > 0 && flag % 10 > 0) {
             //注册监听器
             mSensorMgr.registerListener(this,
@@ -131,6 +129,8 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
             mSensorMgr.registerListener(this,
                     mSensorMgr.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD),
                     SensorManager.SENSOR_DELAY_GAME);
+        } else {
+            ToastUtils.showShort("当前设备不存在加速度和磁场传感器");
         }
     }
 }

@@ -24,6 +24,7 @@ import android.widget.SeekBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.daoyu.gyjyf.R;
 import com.otaliastudios.cameraview.CameraView;
@@ -36,7 +37,9 @@ import com.prilania.base.utils.PreferenceUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.InputStream;
@@ -91,6 +94,19 @@ public class FilterCameraTest {
         assertEquals(30, saved.getHeight());
         int pixel = saved.getPixel(20, 15);
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 60 && Color.blue(pixel) < 60);
+    }
+
+    @Test
+    public void aRecreatedScreenHasOneFilterPanelAndItsStripsStillWork() {
+        ActivityController<CameraActivity> controller = Robolectric.buildActivity(CameraActivity.class).setup();
+        openFirstStrip(controller.get());
+        CameraActivity camera = controller.recreate().get();
+        settle();
+        RecyclerView strip = openFirstStrip(camera);
+        assertEquals(1, findShown(camera.findViewById(R.id.filter_fragment_container), ViewPager2.class).size());
+        strip.getChildAt(1).performClick();
+        settle();
+        assertTrue(((CameraView) camera.findViewById(R.id.camera_view)).getFilter() instanceof BrightnessFilter);
     }
 
     @Test

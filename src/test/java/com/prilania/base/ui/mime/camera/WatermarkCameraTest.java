@@ -24,6 +24,9 @@ import com.prilania.base.entitys.KeyValue;
 import com.prilania.base.entitys.Watermark;
 import com.prilania.base.ui.adapter.WatermarkAdapter;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -94,6 +97,21 @@ public class WatermarkCameraTest {
         camera.findViewById(R.id.iv_reset).performClick();
         settle();
         assertEquals("", watermark.getText().toString());
+        // Turned, the screen is made again with its watermark pages.
+        camera.recreate();
+        settle();
+    }
+
+    @Test
+    public void aSeedingCutShortRunsAgainOnTheNextStart() throws Exception {
+        // The app is gone before the seeding thread has run: its work never happens.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(work -> { }));
+        try {
+            openFromHome(R.string.camera_home_watermark, CameraActivity.class);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        openWatermarkCamera();
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.prilania.base.ui.mime.image;
 
 import static com.prilania.base.ui.mime.image.ImageToolsFixture.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -47,5 +48,9 @@ public class ImageArgumentActivityTest {
 
         slide(brightness, 0.5f);
         waitFor(() -> shown(main) == GREY);
+        assertEquals("保存失败，请重试", saveRefused(screen));
+        // Turned, the screen is made again with its pages.
+        screen.recreate();
+        idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.prilania.base.ui.mime.image;
 
 import static com.prilania.base.ui.mime.image.ImageToolsFixture.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -54,5 +55,9 @@ public class ImageConcatActivityTest {
         ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
         waitFor(() -> hasAll(snapshot(pager)));
         assertTrue(hasAll(save(screen)));
+        assertEquals("保存失败，请重试", saveRefused(screen));
+        // Turned, the screen is made again with its pages.
+        screen.recreate();
+        idle();
     }
 }

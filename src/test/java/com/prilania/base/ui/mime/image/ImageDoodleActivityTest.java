@@ -66,6 +66,7 @@ public class ImageDoodleActivityTest {
         assertNotNull(saved);
         assertTrue(has(saved, 0xfffff3c0));
         assertFalse(has(saved, FIRST_SHADE));
+        assertEquals("保存失败，请重试", saveRefused(screen));
     }
 
     /** The pencil sizes' list, on the pager's second page, once it is there. */

@@ -20,8 +20,11 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,5 +67,14 @@ public class ImageFilterActivityTest {
         assertNull(save(screen));
         CoreManager.getInstance().setPaidForTest(true);
         assertNotNull(save(screen));
+        assertEquals("保存失败，请重试", saveRefused(screen));
+    }
+
+    @Test
+    public void aPresetTappedBeforeThePictureLoadsStartsNoFilter() {
+        // The picture is gone, so it never loads.
+        ImageFilterActivity screen = open(ImageFilterActivity.class, R.string.image_filter, new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.png"));
+        ((RecyclerView) screen.findViewById(R.id.recycler)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

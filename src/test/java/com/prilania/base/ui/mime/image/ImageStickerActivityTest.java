@@ -2,6 +2,7 @@ package com.prilania.base.ui.mime.image;
 
 import static com.prilania.base.ui.mime.image.ImageToolsFixture.*;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -50,5 +51,6 @@ public class ImageStickerActivityTest {
         int size = 64;
         drag(panel, x + 100 - size / 2f, y - size / 2f);
         assertFalse(has(snapshot(panel), TEAL));
+        assertEquals("保存失败，请重试", saveRefused(screen));
     }
 }

@@ -52,5 +52,6 @@ public class ImageTextActivityTest {
 
         drag(screen.findViewById(R.id.text_sticker_panel), 5, 5);
         assertFalse(has(save(screen), 0xff1e88e5));
+        assertEquals("保存失败，请重试", saveRefused(screen));
     }
 }

@@ -25,6 +25,7 @@ import com.prilania.base.ui.mime.main.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -111,6 +112,18 @@ final class ImageToolsFixture {
         idle();
         byte[] bytes = out.toByteArray();
         return bytes.length == 0 ? null : BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+
+    /** Taps save while the picture store refuses the picture (as without the storage permission); gives the toast. */
+    static String saveRefused(Activity activity) {
+        ShadowContentResolver resolver = shadowOf(activity.getContentResolver());
+        int next = resolver.getInsertStatements().size() + 1;
+        resolver.registerOutputStreamSupplier(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/" + next), () -> {
+            throw new SecurityException("no storage permission");
+        });
+        activity.findViewById(R.id.right_text).performClick();
+        idle();
+        return ShadowToast.getTextOfLatestToast();
     }
 
     /** The view as drawn on screen. */

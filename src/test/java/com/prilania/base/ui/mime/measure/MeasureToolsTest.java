@@ -125,13 +125,14 @@ public class MeasureToolsTest {
         addSensor(Sensor.TYPE_ACCELEROMETER);
         AngleCorrectActivity alone = Robolectric.buildActivity(AngleCorrectActivity.class).setup().get();
         assertFalse(sensors.hasListener(alone));
+        assertEquals("当前设备不存在加速度和磁场传感器", ShadowToast.getTextOfLatestToast());
 
-        // With both, a reading from one sensor alone leaves the sample as it is.
+        // With both, a reading from one sensor alone leaves the sample as it is, and no toast.
         Sensor magnetic = addSensor(Sensor.TYPE_MAGNETIC_FIELD);
         AngleCorrectActivity both = Robolectric.buildActivity(AngleCorrectActivity.class).setup().get();
         send(magnetic, 0f, 20f, -40f);
         assertEquals(0f, both.<ImageView>findViewById(R.id.iv_sample).getRotation(), 0f);
-        assertEquals("当前设备不存在加速度和磁场传感器", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -59,6 +59,7 @@ public class CameraWatermarkFragment extends BaseFragment<FraCameraWatermarkBind
                 })
                 .subscribe(() -> {
                     hideLoadingDialog();
+                    SharedPreferencesUtil.putBoolean(mContext, "hasInit", true);
                     initFragment();
                 }, throwable -> {
                     hideLoadingDialog();
@@ -70,14 +71,13 @@ public class CameraWatermarkFragment extends BaseFragment<FraCameraWatermarkBind
 
     private void initData() {
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraActivityViewModel.class);
-        // The "hasInit" flag gates the one-time seeding. When it is true, pages come straight from
-        // the database.
+        // The "hasInit" flag gates the one-time seeding and is set once the rows are in. When it
+        // is true, pages come straight from the database.
         boolean has = SharedPreferencesUtil.getBoolean(mContext, "hasInit");
         if (has) {
             initFragment();
         } else {
             addWatermarkFromJson();
-            SharedPreferencesUtil.putBoolean(mContext, "hasInit", true);
         }
     }
 

@@ -20,6 +20,7 @@ import com.prilania.base.ui.adapter.CameraFilterAdapter;
 import com.prilania.base.ui.mime.camera.CameraActivityViewModel;
 import com.prilania.base.utils.DimenUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,18 +29,38 @@ import java.util.List;
 public class FilterGalleryFragment extends BaseFragment<FraFilterGalleryBinding, BasePresenter> {
     private CameraActivityViewModel viewModel;
     private CameraFilterAdapter cameraFilterAdapter;
-    private final List<OneParameterFilter> filterList;
-    private final String[] filterLabels;
-    private final int[] thumbnails;
+    private final List<OneParameterFilter> filterList = new ArrayList<>();
+    private String[] filterLabels;
+    private int[] thumbnails;
+
+    /**
+     * The system makes a page again with this one when the activity is recreated; the filters,
+     * labels and thumbnails come back from the arguments.
+     */
+    public FilterGalleryFragment() {
+    }
 
     public FilterGalleryFragment(List<OneParameterFilter> filterList, String[] filterLabels, int[] thumbnails) {
-        this.filterList = filterList;
-        this.filterLabels = filterLabels;
-        this.thumbnails = thumbnails;
+        ArrayList<Class<?>> filterTypes = new ArrayList<>();
+        for (OneParameterFilter filter : filterList) filterTypes.add(filter.getClass());
+        Bundle args = new Bundle();
+        args.putSerializable("filterTypes", filterTypes);
+        args.putStringArray("filterLabels", filterLabels);
+        args.putIntArray("thumbnails", thumbnails);
+        setArguments(args);
     }
 
     private void initData() {
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraActivityViewModel.class);
+        filterLabels = requireArguments().getStringArray("filterLabels");
+        thumbnails = requireArguments().getIntArray("thumbnails");
+        try {
+            for (Object type : (List<?>) requireArguments().getSerializable("filterTypes")) {
+                filterList.add((OneParameterFilter) ((Class<?>) type).getConstructor().newInstance());
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override
@@ -95,7 +116,7 @@ public class FilterGalleryFragment extends BaseFragment<FraFilterGalleryBinding,
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The view model is set here because initView hands it to the adapter.
+        // The view model and the filters are set here because initView hands them to the adapter.
         initData();
     }
 

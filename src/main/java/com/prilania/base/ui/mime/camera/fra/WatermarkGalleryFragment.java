@@ -21,6 +21,7 @@ import com.prilania.base.ui.adapter.WatermarkAdapter;
 import com.prilania.base.ui.mime.camera.CameraActivityViewModel;
 import com.prilania.base.ui.mime.camera.WatermarkEditActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBinding, BasePresenter> {
@@ -28,14 +29,24 @@ public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBind
     private static final int REQUEST_CODE_EDIT_WATERMARK = 0x01;
     private CameraActivityViewModel viewModel;
     private MutableLiveData<Watermark> selectedWatermark = new MutableLiveData<>();
-    private final List<Watermark> watermarkList;
+    private List<Watermark> watermarkList;
+
+    /**
+     * The system makes a page again with this one when the activity is recreated; the watermarks
+     * come back from the arguments.
+     */
+    public WatermarkGalleryFragment() {
+    }
 
     public WatermarkGalleryFragment(List<Watermark> watermarkList) {
-        this.watermarkList = watermarkList;
+        Bundle args = new Bundle();
+        args.putSerializable("watermarkList", new ArrayList<>(watermarkList));
+        setArguments(args);
     }
 
     private void initData() {
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraActivityViewModel.class);
+        watermarkList = (List<Watermark>) requireArguments().getSerializable("watermarkList");
 
     }
 
@@ -116,7 +127,7 @@ public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBind
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // viewModel must exist before initView reads curWatermark from it.
+        // viewModel and watermarkList must exist before initView reads them.
         initData();
     }
 

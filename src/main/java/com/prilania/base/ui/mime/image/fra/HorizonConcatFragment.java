@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.image.fra;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -10,6 +11,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraOrientConcatBinding;
 import com.prilania.base.ui.adapter.ImageAdapter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -17,14 +19,24 @@ import java.util.List;
  */
 public class HorizonConcatFragment extends BaseFragment<FraOrientConcatBinding, BasePresenter> {
 
-    private final List<String> imagePathList;
+    private List<String> imagePathList;
+
+    /**
+     * The system makes a page again with this one when the activity is recreated; the paths come
+     * back from the arguments.
+     */
+    public HorizonConcatFragment() {
+    }
 
     public HorizonConcatFragment(List<String> imagePathList) {
-        this.imagePathList = imagePathList;
+        Bundle args = new Bundle();
+        args.putStringArrayList("imagePathList", new ArrayList<>(imagePathList));
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        imagePathList = requireArguments().getStringArrayList("imagePathList");
         // Posted so the container has been laid out; before layout getWidth() returns 0.
         binding.container.post(() -> {
             // Integer split of the width; an empty list divides by zero. E.g. 1080 px over 3

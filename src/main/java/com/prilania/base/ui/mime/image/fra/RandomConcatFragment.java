@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.image.fra;
 
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,6 +13,7 @@ import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraRandomConcatBinding;
 import com.prilania.base.utils.DimenUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -19,14 +21,24 @@ import java.util.List;
  */
 public class RandomConcatFragment extends BaseFragment<FraRandomConcatBinding, BasePresenter> {
 
-    private final List<String> imagePathList;
+    private List<String> imagePathList;
+
+    /**
+     * The system makes a page again with this one when the activity is recreated; the paths come
+     * back from the arguments.
+     */
+    public RandomConcatFragment() {
+    }
 
     public RandomConcatFragment(List<String> imagePathList) {
-        this.imagePathList = imagePathList;
+        Bundle args = new Bundle();
+        args.putStringArrayList("imagePathList", new ArrayList<>(imagePathList));
+        setArguments(args);
     }
 
     @Override
     public void initView() {
+        imagePathList = requireArguments().getStringArrayList("imagePathList");
 
         int width_ = DimenUtil.dp2px(mContext, 111);
         int height_ = DimenUtil.dp2px(mContext, 150);

@@ -1,5 +1,6 @@
 package com.prilania.base.ui.mime.image.fra;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.SeekBar;
 
@@ -10,28 +11,38 @@ import com.daoyu.gyjyf.R;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.prilania.base.databinding.FraEraserSizeBinding;
+import com.prilania.base.ui.mime.image.ImageArgumentActivity;
 
 /**
  * @description: 进度条调节
  */
 public class SeekBarFragment extends BaseFragment<FraEraserSizeBinding, BasePresenter> implements SeekBar.OnSeekBarChangeListener {
 
-    private final MutableLiveData<Integer> curProgress;
+    private MutableLiveData<Integer> curProgress;
 
     /**
-     * The caller owns the LiveData; this fragment both shows and updates it, so one instance
-     * serves any integer setting.
+     * The system makes a page again with this one when the activity is recreated.
      */
-    public SeekBarFragment(MutableLiveData<Integer> curProgress) {
-        this.curProgress = curProgress;
+    public SeekBarFragment() {
+    }
+
+    /**
+     * The host owns the LiveData of each setting; this fragment both shows and updates the one at
+     * this index, kept in the arguments so that a page made again finds the new host's setting.
+     */
+    public SeekBarFragment(int setting) {
+        Bundle args = new Bundle();
+        args.putInt("setting", setting);
+        setArguments(args);
     }
 
     @Override
     public void bindEvent() {
+        curProgress = ((ImageArgumentActivity) mContext).getSetting(requireArguments().getInt("setting"));
 
         // Setting progress here raises onProgressChanged with fromUser false, so the value is not
-        // written back.
-        curProgress.observe(mContext, new Observer<Integer>() {
+        // written back. Bound to the view, so a page's view made again leaves no observer behind.
+        curProgress.observe(getViewLifecycleOwner(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer value) {
                 binding.seekBar.setProgress(value);
