@@ -464,7 +464,7 @@ public class DataBinderMapperImpl extends androidx.databinding.DataBinderMapper 
     static final SparseArray<String> sKeys = new SparseArray<String>(3);
 
     static {
-      // Id 0 stands for all variables at once. The ids here must match BrIdConstants.
+      // Id 0 stands for all variables at once. The ids here must match BR.
       sKeys.put(0, "_all");
       // Ids 1 and 2 hold names that differ only in the case of the first letter. They are distinct
       // variables, and the lookup never folds case.

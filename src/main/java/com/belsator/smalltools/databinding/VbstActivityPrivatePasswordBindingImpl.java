@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.belsator.smalltools.BrIdConstants;
+import com.belsator.smalltools.BR;
 import com.belsator.smalltools.R;
 
 public class VbstActivityPrivatePasswordBindingImpl extends VbstActivityPrivatePasswordBinding {
@@ -62,7 +62,7 @@ public class VbstActivityPrivatePasswordBindingImpl extends VbstActivityPrivateP
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BrIdConstants.LOWER_CLICK_LISTENER_ID == variableId) {
+        if (BR.LOWER_CLICK_LISTENER_ID == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class VbstActivityPrivatePasswordBindingImpl extends VbstActivityPrivateP
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BrIdConstants.LOWER_CLICK_LISTENER_ID);
+        notifyPropertyChanged(BR.LOWER_CLICK_LISTENER_ID);
         super.requestRebind();
     }
 
