@@ -62,7 +62,7 @@ public class VbstActivityPrivatePasswordBindingImpl extends VbstActivityPrivateP
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.LOWER_CLICK_LISTENER_ID == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
         }
@@ -75,7 +75,7 @@ public class VbstActivityPrivatePasswordBindingImpl extends VbstActivityPrivateP
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.LOWER_CLICK_LISTENER_ID);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

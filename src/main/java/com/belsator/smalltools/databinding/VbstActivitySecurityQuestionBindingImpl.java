@@ -60,7 +60,7 @@ public class VbstActivitySecurityQuestionBindingImpl extends VbstActivitySecurit
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (BR.LOWER_CLICK_LISTENER_ID == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((View.OnClickListener) variable);
             return true;
         }
@@ -73,7 +73,7 @@ public class VbstActivitySecurityQuestionBindingImpl extends VbstActivitySecurit
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BR.LOWER_CLICK_LISTENER_ID);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
