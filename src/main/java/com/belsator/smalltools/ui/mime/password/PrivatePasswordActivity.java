@@ -142,8 +142,8 @@ public class PrivatePasswordActivity extends WrapperBaseActivity<VbstActivityPri
                     }
 
                     Intent intent = new Intent(mContext, SecurityQuestionActivity.class);
-                    intent.putExtra("key", KEY_SET);
-                    intent.putExtra("passWord", pass02);
+                    intent.putExtra(KEY_KEY, KEY_SET);
+                    intent.putExtra(KEY_PASSWORD, pass02);
                     launcher02.launch(intent);
                 }
 
