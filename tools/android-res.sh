@@ -2,7 +2,8 @@
 # Build step run by Maven (exec-maven-plugin) in generate-sources: unpacks the AAR libraries, puts
 # their classes where javac and Surefire see them, patches a copy of their res/ for Debian's aapt
 # (v1), links the app's resources into target/resources.ap_ and writes and compiles one R class per
-# package (the app's, the first commit's module packages and each library that has resources).
+# package (the app's, the other packages whose R the sources import, and each library that has
+# resources).
 # Arguments: framework-res.apk, the compile AARs (a class path), the test AARs (a class path).
 set -euo pipefail
 framework=$1; main_aars=${2:-}; test_aars=${3:-}
@@ -65,7 +66,7 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 aapt package -f --auto-add-overlay --no-version-vectors -m -J "$gen" -M src/main/AndroidManifest.xml \
   -I "$framework" -I $lstar/lstar.apk -S src/main/res "${res_args[@]}" \
   $( [[ -d src/main/assets ]] && echo -A src/main/assets ) --extra-packages "$extra" -F $t/resources.ap_ 2> >(grep -v "^ResourceType W" >&2)
-# The first commit holds com/belsator/smalltools/R$integer.java as a class of its own.
+# src/main/java holds com/belsator/smalltools/R$integer.java as a class of its own, so that R has none.
 perl -0pi -e 's/\n\s*public static final class integer \{.*?\n    \}//s' "$gen/com/belsator/smalltools/R.java"
 find "$gen" -name R.java > $t/r-sources.txt
 javac -nowarn -encoding UTF-8 -J-Xmx2g -d $t/classes @$t/r-sources.txt
