@@ -10,12 +10,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -66,8 +68,8 @@ public class StartApp {
     }
 
     /** Gives the started device its shared storage, as a phone has (the angle measure keeps a folder there). */
-    @org.junit.Before
+    @Before
     public void sharedStorage() {
-        org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.addExternalDir("sdcard");
     }
 }

@@ -2,6 +2,8 @@ package com.xinlan.imageeditlibrary.editimage.fliter;
 
 import android.graphics.Bitmap;
 
+import java.util.Arrays;
+
 /**
  * Stand-in for the image edit library's filters (com.xinlan.imageeditlibrary, not served; it
  * filters in native code): the twelve looks in plain Java, by number: 0 original, 1 soft, 2 black
@@ -48,7 +50,7 @@ public class PhotoProcessing {
             case 9: // yogurt: milky
                 apply(px, matrix(0.8f, 0.9f, 0, 1f, 1f, 1f));
                 int[] white = new int[px.length];
-                java.util.Arrays.fill(white, 0xffffffff);
+                Arrays.fill(white, 0xffffffff);
                 mix(px, white, 0.25f);
                 break;
             case 10: // fleeting: cool blue
