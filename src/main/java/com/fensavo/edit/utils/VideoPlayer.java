@@ -21,7 +21,7 @@ public class VideoPlayer {
     public interface OnProgressUpdateListener {
         void onFirstTimeUpdate(long duration, long position);
 
-        void onProgressUpdate(long duration, long currentPosition, long bufferedDuration);
+        void onProgressUpdate(long duration, long currentPosition, long bufferedPosition);
     }
 
     private static final long UPDATE_INTERVAL_MS = 500;

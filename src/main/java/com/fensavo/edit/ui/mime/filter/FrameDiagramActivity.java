@@ -70,12 +70,12 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
         mVideoPlayer.initMediaSource(this, path);
         mVideoPlayer.setUpdateListener(new VideoPlayer.OnProgressUpdateListener() {
             @Override
-            public void onProgressUpdate(long currentTime, long duration, long bufferedPosition) {
+            public void onProgressUpdate(long duration, long currentPosition, long bufferedPosition) {
 
             }
 
             @Override
-            public void onFirstTimeUpdate(long currentTime, long duration) {
+            public void onFirstTimeUpdate(long duration, long position) {
 
             }
         });

@@ -77,12 +77,12 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
         mVideoPlayer.initMediaSource(this, path);
         mVideoPlayer.setUpdateListener(new VideoPlayer.OnProgressUpdateListener() {
             @Override
-            public void onFirstTimeUpdate(long currentPosition, long totalDuration) {
+            public void onFirstTimeUpdate(long duration, long position) {
 
             }
 
             @Override
-            public void onProgressUpdate(long currentPosition, long autoRepeatStartDuration, long autoRepeatEndDuration) {
+            public void onProgressUpdate(long duration, long currentPosition, long bufferedPosition) {
 
             }
         });

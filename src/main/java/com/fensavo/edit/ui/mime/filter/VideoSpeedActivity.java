@@ -169,7 +169,7 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
     }
 
     @Override
-    public void onProgressUpdate(long duration, long currentPosition, long bufferedDuration) {
+    public void onProgressUpdate(long duration, long currentPosition, long bufferedPosition) {
 
     }
 

@@ -96,7 +96,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         mVideoPlayer.initMediaSource(this, input);
         mVideoPlayer.setUpdateListener(new VideoPlayer.OnProgressUpdateListener() {
             @Override
-            public void onProgressUpdate(long currentPosition, long bufferPosition, long duration) {
+            public void onProgressUpdate(long duration, long currentPosition, long bufferedPosition) {
 
             }
 
