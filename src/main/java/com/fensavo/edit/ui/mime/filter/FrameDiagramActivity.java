@@ -133,10 +133,10 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_play) {
+        int id = v.getId();
+        if (id == R.id.iv_play) {
             playPause();
-        } else if (i == R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right) {
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
                 public void confirm() {
@@ -148,7 +148,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
 
                 }
             });
-        } else if (i == R.id.con_01) {
+        } else if (id == R.id.con_01) {
             XXPermissionManager.requestPersmissionsWithoutRepeat(this, true, false, new XXPermissionManager.PermissionListener() {
                 @Override
                 public void requestResult(boolean isSucceed) {
@@ -159,9 +159,9 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                                 // Only the first picked item is used, so the result list must hold
                                 // at least one entry.
                                 Photo photo = resultPhotos.get(0);
-                                String path1 = photo.path;
-                                VtbLogUtil.e("---------------", path1);
-                                path = path1;
+                                String pickedPath = photo.path;
+                                VtbLogUtil.e("---------------", pickedPath);
+                                path = pickedPath;
                                 binding.tv01.setText(path);
                                 // After a new video is picked, the player, position range, seek
                                 // bar and label are all reset to the first second, as in initView.
@@ -192,25 +192,25 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String path1 = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_to_bitmap) + VTBTimeUtils.currentDateParserLong() + ".jpg";
+                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_to_bitmap) + VTBTimeUtils.currentDateParserLong() + ".jpg";
 
                     // The seek bar works in seconds, so its left value is rounded to a whole
                     // second and then multiplied into milliseconds for formatTime2; 12.6 becomes
                     // 13, then 13000. This matches the whole second shown in the label. Because
                     // -ss comes after -i, ffmpeg seeks in the output, writes one frame (-vframes
                     // 1) as MJPEG and drops audio (-an).
-                    String[] values = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , path1);
-                    FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                    String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , outPath);
+                    FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     int[] result = {0};
-                    fFmpegHandler.executeSync(values, new OnHandleListener() {
+                    ffmpegHandler.executeSync(command, new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
 
                         }
                         @Override
-                        public void onProgress(int progress, int i1) {
-                            VtbLogUtil.e("--------------------", progress + "onProgress" + i1);
+                        public void onProgress(int progress, int duration) {
+                            VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                             // Progress callbacks arrive off the main thread because the work is
                             // subscribed on the io scheduler, so the dialog update is posted to
                             // the UI thread.
@@ -234,7 +234,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                     });
                     // The output path is emitted after executeSync returns. A failure code from
                     // onEnd, or an exception thrown in this block, leads to the empty string.
-                    emitter.onNext(result[0] == 0 ? path1 : "");
+                    emitter.onNext(result[0] == 0 ? outPath : "");
 
                 } catch (Exception e) {
                     e.printStackTrace();
