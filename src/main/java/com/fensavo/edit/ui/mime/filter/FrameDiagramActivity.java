@@ -1,5 +1,6 @@
 package com.fensavo.edit.ui.mime.filter;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,8 +179,8 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                         });
                     }
                 }
-            }, "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE",
-                    "android.permission.CAMERA");
+            }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                    Manifest.permission.CAMERA);
         }
     }
 
