@@ -59,8 +59,8 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
     private String mKey;
     private String path;
     private SingleSelectedPop pop;
-    private List<SingleSelectedEntity> formatL;
-    private SingleSelectedEntity formatEn;
+    private List<SingleSelectedEntity> formats;
+    private SingleSelectedEntity selectedFormat;
     private FFmepgProgressDialog.Builder builder;
     private FFmepgProgressDialog dialog;
     private int mode=1;
@@ -133,19 +133,19 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
         initVideo();
         binding.tv01.setText(path);
         pop = new SingleSelectedPop(this);
-        formatL = new ArrayList<>();
-        formatL.addAll(VideoFormatProvider.getFormats());
+        formats = new ArrayList<>();
+        formats.addAll(VideoFormatProvider.getFormats());
         // VideoFormatProvider.getFormats() must return at least one entry, or get(0) throws.
-        formatEn = formatL.get(0);
-        binding.tv05.setText(formatEn.getKey());
+        selectedFormat = formats.get(0);
+        binding.tv05.setText(selectedFormat.getKey());
     }
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_play) {
+        int id = v.getId();
+        if (id == R.id.iv_play) {
             playPause();
-        } else if (i == R.id.iv_title_right) {
+        } else if (id == R.id.iv_title_right) {
             // Confirming starts the FFmpeg job. Cancelling does nothing.
             DialogUtil.showConfirmRreceiptDialog(mContext, "", getString(R.string.vbv_toast_warn_01), new ConfirmDialog.OnDialogClickListener() {
                 @Override
@@ -158,7 +158,7 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
 
                 }
             });
-        } else if (i == R.id.con_01) {
+        } else if (id == R.id.con_01) {
             // The album opens only after storage and camera permissions are granted.
             XXPermissionManager.requestPersmissionsWithoutRepeat(this, true, false, new XXPermissionManager.PermissionListener() {
                 @Override
@@ -191,12 +191,12 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                     }
                 }
             }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        } else if (i == R.id.con_05) {
-            pop.showPop(v, formatL, formatEn, new BaseAdapterOnClick() {
+        } else if (id == R.id.con_05) {
+            pop.showPop(v, formats, selectedFormat, new BaseAdapterOnClick() {
                 @Override
                 public void baseOnClick(View view, int position, Object obj) {
-                    formatEn = (SingleSelectedEntity) obj;
-                    binding.tv05.setText(formatEn.getKey());
+                    selectedFormat = (SingleSelectedEntity) obj;
+                    binding.tv05.setText(selectedFormat.getKey());
                 }
             });
         }
@@ -214,12 +214,12 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    // formatEn is read when the job runs, so the last choice from the format pop
-                    // is used.
-                    String surfix = "." + formatEn.getKey();
+                    // selectedFormat is read when the job runs, so the last choice from the format
+                    // pop is used.
+                    String suffix = "." + selectedFormat.getKey();
                     // The name is the title string, a timestamp and the suffix. A format key of
                     // mp4 gives a name ending in the timestamp followed by ".mp4".
-                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_noise_reduction) + VTBTimeUtils.currentDateParserLong() + surfix;
+                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_noise_reduction) + VTBTimeUtils.currentDateParserLong() + suffix;
                     // -y lets FFmpeg overwrite an existing file at outPath, and -nr 500 sets the
                     // encoder's noise reduction strength. The output format follows the extension
                     // on outPath.
