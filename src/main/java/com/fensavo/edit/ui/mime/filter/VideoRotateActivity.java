@@ -99,35 +99,35 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                             + VTBTimeUtils.currentDateParserLong() + ".mp4";
                     VtbLogUtil.e("-------------------", rotate + "");
                     // The input goes in the first %s and the output is appended as the last %s.
-                    String s = "ffmpeg -i %s ";
+                    String cmd = "ffmpeg -i %s ";
                     switch (rotate) {
                         // 0 copies both streams unchanged. Save refuses rotate == 0, so this case
                         // is not reached from the button.
                         case 0:
-                            s += "-vcodec copy -acodec copy";
+                            cmd += "-vcodec copy -acodec copy";
                             break;
                         // transpose=1 turns the frame 90 degrees clockwise, matching
                         // setRotation(90) on the preview. ultrafast favours speed over file size.
                         case 90:
-                            s += "-filter_complex transpose=1 -preset ultrafast";
+                            cmd += "-filter_complex transpose=1 -preset ultrafast";
                             break;
                         case 180:
                             // Flipping both vertically and horizontally equals a 180 degree turn.
-                            s += "-filter_complex vflip,hflip -preset ultrafast";
+                            cmd += "-filter_complex vflip,hflip -preset ultrafast";
                             break;
                         case 270:
                             // 270 degrees clockwise equals 90 degrees counter-clockwise, which is
                             // transpose=2.
-                            s += "-filter_complex transpose=2 -preset ultrafast";
+                            cmd += "-filter_complex transpose=2 -preset ultrafast";
                             break;
                         default:
                             break;
                     }
-                    FFmpegHandler mFFmpegHandler = new FFmpegHandler(null);
+                    FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     int[] result = {0};
                     // Example result: "ffmpeg -i <in> -filter_complex transpose=1 -preset
                     // ultrafast <out>". executeSync blocks this io thread until ffmpeg finishes.
-                    mFFmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(s + " %s", videoPath, outputPath),
+                    ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd(cmd + " %s", videoPath, outputPath),
                             new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
@@ -217,7 +217,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
         }
     }
 
-    public void onBufferingUpdate(MediaPlayer arg0, int percent) {
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
     }
 
     @Override
