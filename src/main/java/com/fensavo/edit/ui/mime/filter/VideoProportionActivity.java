@@ -70,8 +70,8 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
         // user saves, in startFfmpeg.
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                if (i == R.id.r1) {
+            public void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
+                if (checkedId == R.id.r1) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     // An empty ratio removes the constraint, so the view falls back to its layout
@@ -79,27 +79,27 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
                     // checked.
                     constraintSet.setDimensionRatio(R.id.texture_view, "");
                     constraintSet.applyTo(binding.conVideo);
-                } else if (i == R.id.r2) {
+                } else if (checkedId == R.id.r2) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     constraintSet.setDimensionRatio(R.id.texture_view, "1:1");
                     constraintSet.applyTo(binding.conVideo);
-                } else if (i == R.id.r3) {
+                } else if (checkedId == R.id.r3) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     constraintSet.setDimensionRatio(R.id.texture_view, "3:4");
                     constraintSet.applyTo(binding.conVideo);
-                } else if (i == R.id.r4) {
+                } else if (checkedId == R.id.r4) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     constraintSet.setDimensionRatio(R.id.texture_view, "4:3");
                     constraintSet.applyTo(binding.conVideo);
-                } else if (i == R.id.r5) {
+                } else if (checkedId == R.id.r5) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     constraintSet.setDimensionRatio(R.id.texture_view, "9:16");
                     constraintSet.applyTo(binding.conVideo);
-                } else if (i == R.id.r6) {
+                } else if (checkedId == R.id.r6) {
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(binding.conVideo);
                     constraintSet.setDimensionRatio(R.id.texture_view, "16:9");
@@ -162,7 +162,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
         }
     }
 
-    public void onBufferingUpdate(MediaPlayer arg0, int percent) {
+    public void onBufferingUpdate(MediaPlayer mediaPlayer, int percent) {
     }
 
     @Override
@@ -198,32 +198,32 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
                     String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
                             + File.separator + getString(R.string.vbv_title_proportion)
                             + VTBTimeUtils.currentDateParserLong() + ".mp4";
-                    String s = "";
+                    String scale = "";
                     // Each size has the same ratio as its preview: 800*800 is 1:1, 600*800 is 3:4,
                     // 1280*960 is 4:3, 1080*1920 is 9:16 and 1920*1080 is 16:9.
                     int checkedRadioButtonId = binding.radioGroup.getCheckedRadioButtonId();
                     if (checkedRadioButtonId == R.id.r1) {
-                        s = "";
+                        scale = "";
                     } else if (checkedRadioButtonId == R.id.r2) {
-                        s = "800*800";
+                        scale = "800*800";
                     } else if (checkedRadioButtonId == R.id.r3) {
-                        s = "600*800";
+                        scale = "600*800";
                     } else if (checkedRadioButtonId == R.id.r4) {
-                        s = "1280*960";
+                        scale = "1280*960";
                     } else if (checkedRadioButtonId == R.id.r5) {
-                        s = "1080*1920";
+                        scale = "1080*1920";
                     } else if (checkedRadioButtonId == R.id.r6) {
-                        s = "1920*1080";
+                        scale = "1920*1080";
                     }
 
                     //比例压缩
-                    FFmpegHandler mFFmpegHandler = new FFmpegHandler(null);
+                    FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     int[] result = {0};
                     // executeSync blocks this io thread until ffmpeg finishes. -y overwrites an
                     // existing output file. The scale gives an exact width and height, so frames
                     // are resized to it with no crop or pad.
-                    mFFmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -vf scale=%s %s", videoPath,
-                            s, outputPath), new OnHandleListener() {
+                    ffmpegHandler.executeSync(VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -y -vf scale=%s %s", videoPath,
+                            scale, outputPath), new OnHandleListener() {
                         @Override
                         public void onBegin() {
                         }
