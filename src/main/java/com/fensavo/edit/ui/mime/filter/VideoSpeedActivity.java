@@ -102,9 +102,9 @@ public class VideoSpeedActivity extends WrapperBaseActivity<VbvActivityVideoSpee
                             // such as 1.500000.
                             String[] cmd = VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -filter_complex " +
                                     "[0:v]setpts=PTS/%f[v];[0:a]atempo=%f[a] -map [v] -map [a] -preset superfast %s", input, speed, speed, outPath);
-                            FFmpegHandler fFmpegHandler = new FFmpegHandler(null);
+                            FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                             int[] result = {0};
-                            fFmpegHandler.executeSync(cmd, new OnHandleListener() {
+                            ffmpegHandler.executeSync(cmd, new OnHandleListener() {
                                 @Override
                                 public void onBegin() {
                                 }
