@@ -76,8 +76,8 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
         // Whole seconds, truncated by integer division; a 12,750 ms clip gives 12, so the slider
         // range is 0 to 12.
         int duration = VTBStringUtils.getLocalVideoDuration(input) / 1000;
-        binding.sbRange3.setRange(0f, (float) duration);
-        binding.sbRange3.setProgress(0f, (float) duration);
+        binding.sbRange3.setRange(0f, duration);
+        binding.sbRange3.setProgress(0f, duration);
         // Pattern "0" shows the range indicators as whole seconds, matching the truncated
         // duration.
         binding.sbRange3.setIndicatorTextDecimalFormat("0");
