@@ -12,7 +12,7 @@ public class VTBTimeUtils {
         return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(new Date());
     }
 
-    public static long currentDateParserLong() {
+    public static long currentTimeMillis() {
         return System.currentTimeMillis();
     }
 }

@@ -193,7 +193,7 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
             @Override
             public void subscribe(@NonNull ObservableEmitter<String> emitter) throws Exception {
                 try {
-                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_to_bitmap) + VTBTimeUtils.currentDateParserLong() + ".jpg";
+                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_to_bitmap) + VTBTimeUtils.currentTimeMillis() + ".jpg";
 
                     // The seek bar works in seconds, so its left value is rounded to a whole
                     // second and then multiplied into milliseconds for formatTime2; 12.6 becomes

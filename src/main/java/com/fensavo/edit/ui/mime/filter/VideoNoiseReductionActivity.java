@@ -219,7 +219,7 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                     String suffix = "." + selectedFormat.getKey();
                     // The name is the title string, a timestamp and the suffix. A format key of
                     // mp4 gives a name ending in the timestamp followed by ".mp4".
-                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_noise_reduction) + VTBTimeUtils.currentDateParserLong() + suffix;
+                    String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_noise_reduction) + VTBTimeUtils.currentTimeMillis() + suffix;
                     // -y lets FFmpeg overwrite an existing file at outPath, and -nr 500 sets the
                     // encoder's noise reduction strength. The output format follows the extension
                     // on outPath.

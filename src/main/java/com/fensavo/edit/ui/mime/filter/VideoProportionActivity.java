@@ -197,7 +197,7 @@ public class VideoProportionActivity extends WrapperBaseActivity<VbvActivityVide
                     // timestamp + ".mp4".
                     String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
                             + File.separator + getString(R.string.vbv_title_proportion)
-                            + VTBTimeUtils.currentDateParserLong() + ".mp4";
+                            + VTBTimeUtils.currentTimeMillis() + ".mp4";
                     String scale = "";
                     // Each size has the same ratio as its preview: 800*800 is 1:1, 600*800 is 3:4,
                     // 1280*960 is 4:3, 1080*1920 is 9:16 and 1920*1080 is 16:9.

@@ -96,7 +96,7 @@ public class VideoRotateActivity extends WrapperBaseActivity<VbvActivityVideoRot
                 try {
                     String outputPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name))
                             + File.separator + getString(R.string.vbv_title_rotate)
-                            + VTBTimeUtils.currentDateParserLong() + ".mp4";
+                            + VTBTimeUtils.currentTimeMillis() + ".mp4";
                     VtbLogUtil.e("-------------------", rotate + "");
                     // The input goes in the first %s and the output is appended as the last %s.
                     String cmd = "ffmpeg -i %s ";

@@ -181,7 +181,7 @@ public class VideoToGifActivity extends WrapperBaseActivity<VbvActivityToGifBind
             public void subscribe(ObservableEmitter<String> emitter) throws Exception {
                 try {
                     String baseFilePath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name));
-                    String output = baseFilePath + File.separator + getString(R.string.vbv_title_to_gif) + VTBTimeUtils.currentDateParserLong() + ".gif";
+                    String output = baseFilePath + File.separator + getString(R.string.vbv_title_to_gif) + VTBTimeUtils.currentTimeMillis() + ".gif";
                     MediaMetadataRetriever metadataRetriever = new MediaMetadataRetriever();
                     metadataRetriever.setDataSource(input);
                     String width = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
