@@ -58,7 +58,7 @@ public class VTBStringUtils {
     /**
      * A time in milliseconds as ffmpeg takes it: 83500 gives 00:01:23.500.
      */
-    public static String formatTime2(int ms) {
+    public static String formatTime(int ms) {
         return String.format(Locale.US, "%02d:%02d:%02d.%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
     }
 

@@ -196,11 +196,11 @@ public class FrameDiagramActivity extends WrapperBaseActivity<VbvActivityFrameDi
                     String outPath = VtbFileUtil.getBaseFilePath(mContext, getString(R.string.file_name)) + File.separator + getString(R.string.vbv_title_to_bitmap) + VTBTimeUtils.currentTimeMillis() + ".jpg";
 
                     // The seek bar works in seconds, so its left value is rounded to a whole
-                    // second and then multiplied into milliseconds for formatTime2; 12.6 becomes
+                    // second and then multiplied into milliseconds for formatTime; 12.6 becomes
                     // 13, then 13000. This matches the whole second shown in the label. Because
                     // -ss comes after -i, ffmpeg seeks in the output, writes one frame (-vframes
                     // 1) as MJPEG and drops audio (-an).
-                    String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime2(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , outPath);
+                    String[] command = VTBStringUtils.getFFmpegCmd("ffmpeg -i %s -vframes 1 -ss %s -f mjpeg -an %s", path, VTBStringUtils.formatTime(Math.round(binding.sbSingle.getLeftSeekBar().getProgress()) * 1000) , outPath);
                     FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
                     int[] result = {0};
                     ffmpegHandler.executeSync(command, new OnHandleListener() {
