@@ -173,13 +173,11 @@ public class VideoNoiseReductionActivity extends WrapperBaseActivity<VbvActivity
                                 .start(new SelectCallback() {
                                     @Override
                                     public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
-                                        // Only the first selected item is used. The local path
-                                        // shadows the field, so the field is set through the outer
-                                        // instance.
-                                        String path = resultPhotos.get(0).path;
-                                        VtbLogUtil.e("---------------", path);
-                                        VideoNoiseReductionActivity.this.path = path;
-                                        binding.tv01.setText(VideoNoiseReductionActivity.this.path);
+                                        // Only the first selected item is used.
+                                        String pickedPath = resultPhotos.get(0).path;
+                                        VtbLogUtil.e("---------------", pickedPath);
+                                        path = pickedPath;
+                                        binding.tv01.setText(path);
                                         initVideo();
                                     }
 
