@@ -13,6 +13,7 @@ import com.daoyu.gyjyf.R;
 import com.google.android.material.card.MaterialCardView;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
+import com.prilania.base.ui.mime.image.fra.PencilSizeFragment;
 
 import java.util.List;
 
@@ -39,7 +40,7 @@ public class PencilSizeAdapter extends BaseRecylerAdapter<Integer> {
     public boolean assertChecked(int position) {
         // False while no size is set; the values in the data list are never compared, only the
         // position.
-        return pencilSize != null && pencilSize.getValue() != null && pencilSize.getValue().equals((position + 1) * 10);
+        return pencilSize != null && pencilSize.getValue() != null && pencilSize.getValue().equals((position + 1) * PencilSizeFragment.pencilSizeStep);
     }
 
     @Override

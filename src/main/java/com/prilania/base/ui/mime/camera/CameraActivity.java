@@ -258,7 +258,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
                 String savePath = MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, "", "");
                 //保存到历史图片列表
                 // insertImage gives null when the picture store refuses the shot; then none is listed.
-                if (savePath != null) PreferenceUtil.appendList(mContext, "PREFERENCE_TAKE_HISTORY", savePath);
+                if (savePath != null) PreferenceUtil.appendList(mContext, PreferenceUtil.PREFERENCE_TAKE_HISTORY, savePath);
                 else ToastUtils.showShort(getString(R.string.vbv_toast_warn_error_04, getString(R.string.camera_save)));
                 //显示缩略图
                 binding.ivTakeResult.setImageBitmap(bitmap);

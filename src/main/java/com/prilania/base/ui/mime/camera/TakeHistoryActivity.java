@@ -29,7 +29,7 @@ public class TakeHistoryActivity extends BaseActivity<ActivityTakeHistoryBinding
     private List<String> takeHistory;
 
     private void initData() {
-        takeHistory = PreferenceUtil.getList(mContext, "PREFERENCE_TAKE_HISTORY");
+        takeHistory = PreferenceUtil.getList(mContext, PreferenceUtil.PREFERENCE_TAKE_HISTORY);
         //reverse
         Collections.reverse(takeHistory);
     }

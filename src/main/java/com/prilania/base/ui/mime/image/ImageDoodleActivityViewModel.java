@@ -1,5 +1,7 @@
 package com.prilania.base.ui.mime.image;
 
+import android.graphics.Color;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -10,7 +12,7 @@ import androidx.lifecycle.ViewModel;
 public class ImageDoodleActivityViewModel extends ViewModel {
 
     //画笔颜色
-    public MutableLiveData<Integer> pencilColor = new MutableLiveData<>(0xff000000);
+    public MutableLiveData<Integer> pencilColor = new MutableLiveData<>(Color.BLACK);
 
     //画笔尺寸
     public MutableLiveData<Integer> pencilSize = new MutableLiveData<>(20);

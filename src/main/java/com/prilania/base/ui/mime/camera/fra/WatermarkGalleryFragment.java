@@ -69,7 +69,7 @@ public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBind
         });
         watermarkAdapter.setOnEditItem(watermark -> {
             Intent intent = new Intent(getLifecycleActivity(), WatermarkEditActivity.class);
-            intent.putExtra("EXTRA_WATERMARK", watermark);
+            intent.putExtra(WatermarkEditActivity.EXTRA_WATERMARK, watermark);
             // Started from the fragment so the result is delivered to this fragment's
             // onActivityResult.
             WatermarkGalleryFragment.this.startActivityForResult(intent, REQUEST_CODE_EDIT_WATERMARK);
@@ -101,7 +101,7 @@ public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBind
         if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE_EDIT_WATERMARK) {
                 // 水印修改完成
-                Watermark watermark = (Watermark) data.getSerializableExtra("EXTRA_WATERMARK");
+                Watermark watermark = (Watermark) data.getSerializableExtra(WatermarkEditActivity.EXTRA_WATERMARK);
                 updateMatchedWatermark(watermark);
                 viewModel.curWatermark.setValue(watermark);
             }
