@@ -62,7 +62,7 @@ public class KeyValueCardAdapter extends BaseRecylerAdapter<KeyValue> {
             @Override
             public void afterTextChanged(Editable s) {
                 // Reports the whole current text together with the position captured at bind time.
-                editCallback.onTextChanged2(position,s.toString());
+                editCallback.onValueChanged(position,s.toString());
             }
         };
         editText.addTextChangedListener(watcher);
@@ -76,6 +76,6 @@ public class KeyValueCardAdapter extends BaseRecylerAdapter<KeyValue> {
     public interface EditCallback{
         void onDelete(int position,KeyValue keyValue);
         void onAdd(int position,KeyValue keyValue);
-        void onTextChanged2(int position,String text);
+        void onValueChanged(int position,String text);
     }
 }

@@ -42,7 +42,7 @@ public class KeyValueCardAdapterTest {
             }
 
             @Override
-            public void onTextChanged2(int position, String text) {
+            public void onValueChanged(int position, String text) {
                 written.add(position + "=" + text);
             }
         });

@@ -70,13 +70,13 @@ public class WatermarkEditActivity extends BaseActivity<ActivityWatermarkEditBin
 
         addedAdapter.setEditCallback(new KeyValueCardAdapter.EditCallback() {
             @Override
-            public void onTextChanged2(int j, String text) {
-                // Writes the text into the model at position j without refreshing the list.
-                srcWatermark.addedMark.get(j).value = text;
+            public void onValueChanged(int position, String text) {
+                // Writes the text into the model at this position without refreshing the list.
+                srcWatermark.addedMark.get(position).value = text;
             }
 
             @Override
-            public void onDelete(int j, KeyValue item) {
+            public void onDelete(int position, KeyValue item) {
                 // Moves the item from added to available. Removal matches by KeyValue equality.
                 srcWatermark.addedMark.remove(item);
                 srcWatermark.availableMark.add(item);
@@ -84,14 +84,14 @@ public class WatermarkEditActivity extends BaseActivity<ActivityWatermarkEditBin
             }
 
             @Override
-            public void onAdd(int j, KeyValue item) {
+            public void onAdd(int position, KeyValue item) {
 
             }
         });
 
         availableAdapter.setEditCallback(new KeyValueCardAdapter.EditCallback() {
             @Override
-            public void onAdd(int j, KeyValue item) {
+            public void onAdd(int position, KeyValue item) {
                 // Reverse of onDelete: the item moves from available to added.
                 srcWatermark.availableMark.remove(item);
                 srcWatermark.addedMark.add(item);
@@ -99,12 +99,12 @@ public class WatermarkEditActivity extends BaseActivity<ActivityWatermarkEditBin
             }
 
             @Override
-            public void onTextChanged2(int j, String text) {
-                srcWatermark.availableMark.get(j).value = text;
+            public void onValueChanged(int position, String text) {
+                srcWatermark.availableMark.get(position).value = text;
             }
 
             @Override
-            public void onDelete(int j, KeyValue item) {
+            public void onDelete(int position, KeyValue item) {
 
             }
         });
