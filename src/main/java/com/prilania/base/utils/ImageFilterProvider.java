@@ -121,7 +121,7 @@ public class ImageFilterProvider {
     /**
      * Six different filter classes in a fixed order, with a new list on each call.
      */
-    public static List<OneParameterFilter> getZGList() {
+    public static List<OneParameterFilter> getTextureList() {
         List<OneParameterFilter> filterList = new ArrayList<>();
         filterList.add(new ContrastFilter());
         filterList.add(new FillLightFilter());

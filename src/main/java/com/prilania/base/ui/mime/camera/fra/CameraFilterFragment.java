@@ -36,7 +36,7 @@ public class CameraFilterFragment extends BaseFragment<FraCameraFilterBinding, B
         // one CameraActivityViewModel.
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraActivityViewModel.class);
         String[] filterLabelsGirl = {"原色", "浅白", "白瓷", "薄雾", "梨花白", "冷白皮"};
-        String[] filterLabelsWind = {"郁金香", "水仙花", "樱季", "新叶", "林间", "花雾"};
+        String[] filterLabelsFlower = {"郁金香", "水仙花", "樱季", "新叶", "林间", "花雾"};
         String[] filterLabelsOld = {"丝路", "神鹿", "飞天", "黛子粉", "深度金", "素辉银"};
         String[] filterLabelsNature = {"高级灰", "小美好", "绿色森林", "跃辉", "清透", "奶酥"};
         String[] filterLabelsPureColor = {"月光", "莫奈", "珠光", "油画", "藕色", "薄荷蓝"};
@@ -44,11 +44,11 @@ public class CameraFilterFragment extends BaseFragment<FraCameraFilterBinding, B
         String[] filterLabelsMotion = {"徒步", "滑雪", "飞盘", "冲浪", "游泳", "登山"};
 
         fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getLatestList(), filterLabelsGirl, ImageFilterProvider.getGirlThumbnails()));
-        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getZGList(), filterLabelsWind, ImageFilterProvider.getFlowerThumbnails()));
+        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getTextureList(), filterLabelsFlower, ImageFilterProvider.getFlowerThumbnails()));
         fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getLatestList(), filterLabelsOld, ImageFilterProvider.getOldThumbnails()));
-        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getZGList(), filterLabelsNature, ImageFilterProvider.getNatureThumbnails()));
+        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getTextureList(), filterLabelsNature, ImageFilterProvider.getNatureThumbnails()));
         fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getLatestList(), filterLabelsPureColor, ImageFilterProvider.getPureColorThumbnails()));
-        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getZGList(), filterLabelsFood, ImageFilterProvider.getFoodThumbnails()));
+        fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getTextureList(), filterLabelsFood, ImageFilterProvider.getFoodThumbnails()));
         fragmentList.add(new FilterGalleryFragment(ImageFilterProvider.getLatestList(), filterLabelsMotion, ImageFilterProvider.getMotionThumbnails()));
     }
 
