@@ -65,11 +65,11 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding, BasePres
         // the icon array.
         data.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                imageView.setImageResource(iconArr[integer]);
+            public void onChanged(Integer index) {
+                imageView.setImageResource(iconArr[index]);
                 //回调
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-                    onActiveValueChange.accept(valueArr[integer]);
+                    onActiveValueChange.accept(valueArr[index]);
                 }
             }
         });

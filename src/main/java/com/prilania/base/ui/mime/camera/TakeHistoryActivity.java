@@ -44,9 +44,9 @@ public class TakeHistoryActivity extends BaseActivity<ActivityTakeHistoryBinding
         takeHistoryAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
 
             @Override
-            public void onItemClick(View view, int i, Object o) {
-                // Index i comes from the adapter, which holds this same list.
-                String url = takeHistory.get(i);
+            public void onItemClick(View view, int position, Object data) {
+                // The position comes from the adapter, which holds this same list.
+                String url = takeHistory.get(position);
                 new XPopup.Builder(mContext)
                         .asImageViewer((ImageView) view, url, new SmartGlideImageLoader())
                         .show();

@@ -73,8 +73,8 @@ public class CameraWatermarkFragment extends BaseFragment<FraCameraWatermarkBind
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(CameraActivityViewModel.class);
         // The "hasInit" flag gates the one-time seeding and is set once the rows are in. When it
         // is true, pages come straight from the database.
-        boolean has = SharedPreferencesUtil.getBoolean(mContext, "hasInit");
-        if (has) {
+        boolean hasInit = SharedPreferencesUtil.getBoolean(mContext, "hasInit");
+        if (hasInit) {
             initFragment();
         } else {
             addWatermarkFromJson();
@@ -88,8 +88,8 @@ public class CameraWatermarkFragment extends BaseFragment<FraCameraWatermarkBind
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             groupMap = watermarks.stream()
                     .collect(Collectors.groupingBy(watermark -> watermark.groupName, LinkedHashMap::new, Collectors.toList()));
-            for (List<Watermark> ms : groupMap.values()) {
-                fragmentList.add(new WatermarkGalleryFragment(ms));
+            for (List<Watermark> group : groupMap.values()) {
+                fragmentList.add(new WatermarkGalleryFragment(group));
             }
             initViewPager();
         }

@@ -58,8 +58,8 @@ public class WatermarkGalleryFragment extends BaseFragment<FraSimpleRecyclerBind
     public void bindEvent() {
         watermarkAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int positon, Object data) {
-                Watermark watermark = watermarkList.get(positon);
+            public void onItemClick(View view, int position, Object data) {
+                Watermark watermark = watermarkList.get(position);
                 // Setting the value only when it differs avoids re-notifying observers on a repeat
                 // tap of the selected watermark.
                 if (!watermark.equals(viewModel.curWatermark.getValue())) {
