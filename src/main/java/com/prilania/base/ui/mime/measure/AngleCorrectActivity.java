@@ -29,7 +29,7 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
     private SensorManager mSensorMgr;
     private float[] mAcceValues;
     private float[] mMagnValues;
-    private String[] position;
+    private String[] location;
 
     @Override
     public void onSensorChanged(SensorEvent sensorEvent) {
@@ -64,14 +64,14 @@ public class AngleCorrectActivity extends BaseActivity<ActivityAngleCorrectBindi
     }
 
     @Override
-    public void onAccuracyChanged(Sensor sensor, int i) {
+    public void onAccuracyChanged(Sensor sensor, int accuracy) {
 
     }
 
     @Override
     public void initView() {
         mSensorMgr = (SensorManager) this.getSystemService(Context.SENSOR_SERVICE);
-        position = LocationHelper.getInstance(mContext).getLocation();
+        location = LocationHelper.getInstance(mContext).getLocation();
         BaseCoreHelper.getInstance().showInContainer(this, binding.container);
     }
 

@@ -40,10 +40,10 @@ public class ZoomActivity extends BaseActivity<ActivityZoomBinding, BasePresente
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // CameraView takes zoom from 0 to 1. With a bar maximum of 100, progress 25 gives 0.25 and
         // 100 gives full zoom.
-        binding.cameraView.setZoom((float) i / 100);
+        binding.cameraView.setZoom((float) progress / 100);
     }
 
     @Override
