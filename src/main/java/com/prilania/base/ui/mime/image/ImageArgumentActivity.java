@@ -37,7 +37,6 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -218,10 +217,6 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
                 tab.setCustomView(view);
             }
         }).attach();
-
-        File file = new File(imagePath);
-        boolean exists = file.exists();
-        long size = file.length();
 
         Glide.with(mContext).asBitmap().load(imagePath)
                 .into(new SimpleTarget<Bitmap>() {
