@@ -40,7 +40,7 @@ public class PencilSizeAdapter extends BaseRecylerAdapter<Integer> {
     public boolean assertChecked(int position) {
         // False while no size is set; the values in the data list are never compared, only the
         // position.
-        return pencilSize != null && pencilSize.getValue() != null && pencilSize.getValue().equals((position + 1) * PencilSizeFragment.pencilSizeStep);
+        return pencilSize != null && pencilSize.getValue() != null && pencilSize.getValue().equals((position + 1) * PencilSizeFragment.PENCIL_SIZE_STEP);
     }
 
     @Override

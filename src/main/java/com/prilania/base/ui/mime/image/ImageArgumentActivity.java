@@ -130,12 +130,12 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
     public void bindEvent() {
         brightness.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer value) {
                 // LiveData delivers its current value (50) as soon as the activity starts, before
                 // Glide has loaded the image. The null check skips that call, and onResourceReady
                 // applies the values itself.
                 if (mPhotoEnhance != null) {
-                    mPhotoEnhance.setBrightness(integer);
+                    mPhotoEnhance.setBrightness(value);
                     // Tells handleImage which adjustment changed: 1 for brightness, 2 for
                     // contrast, 0 for saturation.
                     type = 1;
@@ -145,9 +145,9 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
         });
         contrast.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer value) {
                 if (mPhotoEnhance != null) {
-                    mPhotoEnhance.setContrast(integer);
+                    mPhotoEnhance.setContrast(value);
                     type = 2;
                     handleImage();
                 }
@@ -155,9 +155,9 @@ public class ImageArgumentActivity extends BaseActivity<ActivityImageArgumentBin
         });
         saturation.observe(this, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Integer value) {
                 if (mPhotoEnhance != null) {
-                    mPhotoEnhance.setSaturation(integer);
+                    mPhotoEnhance.setSaturation(value);
                     type = 0;
                     handleImage();
                 }

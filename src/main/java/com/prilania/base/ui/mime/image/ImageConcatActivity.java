@@ -90,7 +90,7 @@ public class ImageConcatActivity extends BaseActivity<ActivityImageConcatBinding
         } else {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 // Keeps only each item's path, in the order the picker delivered them.
-                imagePathList = imageItems.stream().map(s -> s.path).collect(Collectors.toList());
+                imagePathList = imageItems.stream().map(item -> item.path).collect(Collectors.toList());
             }
         }
     }
@@ -100,7 +100,7 @@ public class ImageConcatActivity extends BaseActivity<ActivityImageConcatBinding
         // colorBlockAdapter is created in initView, so initView must run before bindEvent.
         colorBlockAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object data) {
                 // The color goes on the pager, the same view that save draws, so the chosen
                 // background ends up in the saved image.
                 binding.viewPager.setBackgroundColor(Color.parseColor(bgColors[position]));

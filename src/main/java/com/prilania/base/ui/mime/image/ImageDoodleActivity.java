@@ -89,22 +89,22 @@ public class ImageDoodleActivity extends BaseActivity<ActivityImageDoodleBinding
         // receive the initial values at once, so the paint view starts in black with width 20.
         viewModel.pencilColor.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                binding.colorIndicator.setBackgroundColor(integer);
-                binding.customPaintView.setColor(integer);
+            public void onChanged(Integer color) {
+                binding.colorIndicator.setBackgroundColor(color);
+                binding.customPaintView.setColor(color);
             }
         });
         viewModel.pencilSize.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                binding.customPaintView.setWidth(integer);
+            public void onChanged(Integer size) {
+                binding.customPaintView.setWidth(size);
             }
         });
 
         viewModel.eraserSize.observe(this, new Observer<Integer>() {
             @Override
-            public void onChanged(Integer integer) {
-                binding.customPaintView.setEraserWidth(integer);
+            public void onChanged(Integer size) {
+                binding.customPaintView.setEraserWidth(size);
             }
         });
 

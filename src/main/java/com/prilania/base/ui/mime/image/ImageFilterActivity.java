@@ -181,14 +181,14 @@ public class ImageFilterActivity extends BaseActivity<ActivityImageFilterBinding
         private Bitmap workBitmap;
         @Override
         protected Bitmap doInBackground(Integer... params) {
-            int fliter_value = params[0];
+            int filterValue = params[0];
             if(null != workBitmap && !workBitmap.isRecycled()){
                 workBitmap.recycle();
             }
             // A mutable ARGB_8888 copy is filtered, so srcBitmap stays unchanged and position 0
             // can show it again.
             workBitmap = Bitmap.createBitmap(srcBitmap.copy(Bitmap.Config.ARGB_8888, true));
-            return PhotoProcessing.filterPhoto(workBitmap,fliter_value);
+            return PhotoProcessing.filterPhoto(workBitmap,filterValue);
         }
 
         @Override

@@ -46,7 +46,7 @@ public class PencilColorFragment extends BaseFragment<FraPencilColorBinding, Bas
      * Replaces the shade row with seven tints of the chosen base color.
      */
     private void switchColor(int color) {
-        colorList = geneColorList(color);
+        colorList = generateColorList(color);
         colorDotAdapter.addAllAndClear(colorList);
     }
 
@@ -54,7 +54,7 @@ public class PencilColorFragment extends BaseFragment<FraPencilColorBinding, Bas
     public void bindEvent() {
         colorDotAdapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener() {
             @Override
-            public void onItemClick(View view, int position, Object o) {
+            public void onItemClick(View view, int position, Object data) {
                 // position indexes colorList, which switchColor replaces together with the adapter
                 // data.
                 viewModel.pencilColor.setValue(colorList.get(position));
@@ -63,8 +63,8 @@ public class PencilColorFragment extends BaseFragment<FraPencilColorBinding, Bas
     }
 
     //生成颜色列表，从传入的color开始逐步向白色渐变，共7个
-    public List<Integer> geneColorList(int color) {
-        List<Integer> hexlist = new ArrayList<>();
+    public List<Integer> generateColorList(int color) {
+        List<Integer> shades = new ArrayList<>();
         // fraction runs from 0 to 6/7, so the first shade is the base color and pure white is
         // never reached; e.g. i = 3 is about 43% toward white.
         for (int i = 0; i < 7; i++) {
@@ -72,11 +72,11 @@ public class PencilColorFragment extends BaseFragment<FraPencilColorBinding, Bas
             // Below API 26 nothing is added, so the list comes back empty and the shade row stays
             // blank.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                int col = (int) new ArgbEvaluator().evaluate(fraction, color, Color.WHITE);
-                hexlist.add(col);
+                int shade = (int) new ArgbEvaluator().evaluate(fraction, color, Color.WHITE);
+                shades.add(shade);
             }
         }
-        return hexlist;
+        return shades;
     }
 
     @Override

@@ -23,7 +23,7 @@ public class PencilSizeFragment extends BaseFragment<FraPencilSizeBinding, BaseP
     private ImageDoodleActivityViewModel viewModel;
 
     //笔刷大小取 1-6号，笔刷大小为 （1-6）* 10
-    private Integer[] sizeDrawers = {
+    private Integer[] sizeIcons = {
             R.mipmap.aa_tp_bs_4,
             R.mipmap.aa_tp_bs_5,
             R.mipmap.aa_tp_bs_1,
@@ -32,7 +32,7 @@ public class PencilSizeFragment extends BaseFragment<FraPencilSizeBinding, BaseP
             R.mipmap.aa_tp_bs_3,
     };
     //笔刷大小的两个档位差
-    public final static int pencilSizeStep = 10;
+    public final static int PENCIL_SIZE_STEP = 10;
 
     private PencilSizeAdapter pencilSizeAdapter;
 
@@ -43,8 +43,8 @@ public class PencilSizeFragment extends BaseFragment<FraPencilSizeBinding, BaseP
             @Override
             public void onItemClick(View view, int position, Object data) {
                 // Position 0 to 5 maps to size 10 to 60, e.g. the third item gives 30; the icon
-                // order in sizeDrawers is what the user sees for each size, not the file suffix.
-                viewModel.pencilSize.setValue((position + 1) * pencilSizeStep);
+                // order in sizeIcons is what the user sees for each size, not the file suffix.
+                viewModel.pencilSize.setValue((position + 1) * PENCIL_SIZE_STEP);
             }
         });
     }
@@ -55,8 +55,8 @@ public class PencilSizeFragment extends BaseFragment<FraPencilSizeBinding, BaseP
         viewModel = new ViewModelProvider(getLifecycleActivity()).get(ImageDoodleActivityViewModel.class);
 
         // One column per icon keeps all sizes in a single row.
-        binding.recycler.setLayoutManager(new GridLayoutManager(mContext, sizeDrawers.length));
-        pencilSizeAdapter = new PencilSizeAdapter(mContext, Arrays.asList(sizeDrawers),
+        binding.recycler.setLayoutManager(new GridLayoutManager(mContext, sizeIcons.length));
+        pencilSizeAdapter = new PencilSizeAdapter(mContext, Arrays.asList(sizeIcons),
                 R.layout.item_pencil_size,
                 viewModel.pencilSize);
         binding.recycler.setAdapter(pencilSizeAdapter);

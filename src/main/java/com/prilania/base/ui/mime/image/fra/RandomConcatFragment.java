@@ -40,24 +40,24 @@ public class RandomConcatFragment extends BaseFragment<FraRandomConcatBinding, B
     public void initView() {
         imagePathList = requireArguments().getStringArrayList("imagePathList");
 
-        int width_ = DimenUtil.dp2px(mContext, 111);
-        int height_ = DimenUtil.dp2px(mContext, 150);
+        int width = DimenUtil.dp2px(mContext, 111);
+        int height = DimenUtil.dp2px(mContext, 150);
 
         // Posted so the container size is known before placing images.
         binding.container.post(() -> {
 
-            int container_width = binding.container.getWidth();
-            int container_height = binding.container.getHeight();
+            int containerWidth = binding.container.getWidth();
+            int containerHeight = binding.container.getHeight();
 
 
             for (String path : imagePathList) {
                 ImageView imageView = new ImageView(mContext);
                 //直接布局添加子view
-                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width_, height_);
+                FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(width, height);
                 // Random margins keep the unrotated box inside the container; if the container is
                 // smaller than 111 x 150 dp the range turns negative.
-                lp.topMargin = (int) ((Math.random() * (container_height - height_)));
-                lp.leftMargin = (int) ((Math.random() * (container_width - width_)));
+                lp.topMargin = (int) ((Math.random() * (containerHeight - height)));
+                lp.leftMargin = (int) ((Math.random() * (containerWidth - width)));
                 imageView.setLayoutParams(lp);
 
                 //随机摆放图片，rotation属性是旋转角度
