@@ -30,10 +30,10 @@ public class PreferenceUtil {
         }.getType();
         // Gson yields null for null or empty input. In that case a new empty list is returned, so
         // callers can always add to the result.
-        List<String> temp = new Gson().fromJson(json, type);
-        if (temp == null) {
+        List<String> list = new Gson().fromJson(json, type);
+        if (list == null) {
             return new ArrayList<>();
         }
-        return temp;
+        return list;
     }
 }
