@@ -34,11 +34,11 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
     //资源数组
     private String[] mArrUnit;
     //起始点单位
-    private String form_con;
+    private String from_con;
     //目标单位
     private String to_con;
     /**
-     * Category index from the intent, 0 to 11 as handled in setUpSpinnerAndStratery.
+     * Category index from the intent, 0 to 11 as handled in setUpSpinnerAndStrategy.
      */
     private int pos;
     /**
@@ -60,7 +60,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
         name = getIntent().getStringExtra(NAME);
         initToolBar(name);
         getImageViewLeft().setImageResource(R.drawable.vbst_ic_backspace_24);
-        setUpSpinnerAndStratery(pos);
+        setUpSpinnerAndStrategy(pos);
     }
 
     @Override
@@ -71,10 +71,10 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
             public void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
                 // position indexes mArrUnit directly because the same array backs the shared
                 // adapter, so list order and array order match.
-                form_con = mArrUnit[position];
+                from_con = mArrUnit[position];
                 // Recompute only when something is typed, since parsing an empty string throws.
                 if (numberInput.length() > 0) {
-                    binding.txtTarget.setText(strategy.convert(form_con, to_con, Double.parseDouble(numberInput.toString())) + "");
+                    binding.txtTarget.setText(strategy.convert(from_con, to_con, Double.parseDouble(numberInput.toString())) + "");
                 }
             }
         });
@@ -84,7 +84,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
             public void onItemSelected(MaterialSpinner spinner, int position, long id, String item) {
                 to_con = mArrUnit[position];
                 if (numberInput.length() > 0) {
-                    binding.txtTarget.setText(strategy.convert(form_con, to_con, Double.parseDouble(numberInput.toString())) + "");
+                    binding.txtTarget.setText(strategy.convert(from_con, to_con, Double.parseDouble(numberInput.toString())) + "");
                 }
             }
         });
@@ -146,7 +146,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
             binding.txtTarget.setText("0");
         } else {
             binding.txtOrigin.setText(numberInput.toString());
-            binding.txtTarget.setText(strategy.convert(form_con, to_con, Double.parseDouble(numberInput.toString())) + "");
+            binding.txtTarget.setText(strategy.convert(from_con, to_con, Double.parseDouble(numberInput.toString())) + "");
         }
     }
 
@@ -157,7 +157,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
     }
 
     /**
-     * pos must be one of the case values in setUpSpinnerAndStratery; name becomes the toolbar
+     * pos must be one of the case values in setUpSpinnerAndStrategy; name becomes the toolbar
      * title.
      */
     public static void startActivity(Context context, int pos, String name) {
@@ -177,7 +177,7 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
     }
 
     //设置转换策略
-    private void setUpSpinnerAndStratery(int pos) {
+    private void setUpSpinnerAndStrategy(int pos) {
         // Picks the unit array and its strategy together; they must stay paired because names from
         // the array are passed to convert.
         mArrUnit = new String[]{};
@@ -245,9 +245,9 @@ public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConve
             default:
                 break;
         }
-        // The unit array must be non-empty: both sides start on its first unit so form_con and
+        // The unit array must be non-empty: both sides start on its first unit so from_con and
         // to_con are set before any spinner selection.
-        form_con = mArrUnit[0];
+        from_con = mArrUnit[0];
         to_con = mArrUnit[0];
 
         // One adapter for both spinners keeps their items in the order of mArrUnit.

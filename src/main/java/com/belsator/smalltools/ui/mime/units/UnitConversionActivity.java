@@ -37,7 +37,7 @@ public class UnitConversionActivity extends WrapperBaseActivity<VbstActivityUnit
     @Override
     public void onClickCallback(View view) {
         int id = view.getId();
-        // Each number must match a case in ConverterActivity.setUpSpinnerAndStratery; the number,
+        // Each number must match a case in ConverterActivity.setUpSpinnerAndStrategy; the number,
         // not the title, chooses units and strategy. For example txt_capacity passes 8, which
         // loads the bitrate units, and txt_n passes 10, the force units.
         if (id == R.id.txt_capacity) {
